@@ -1,0 +1,24 @@
+package com.norvovex.pf.act.account;
+
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+
+class InstructionsImageGetter implements Html.ImageGetter {
+    final InstructionsActivity activity;
+
+    InstructionsImageGetter(InstructionsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The src text must be a decimal resource id. Bounds are set to the intrinsic size because a
+     * drawable's bounds start empty.
+     */
+    @Override
+    public Drawable getDrawable(String resId) {
+        int resouceId = Integer.parseInt(resId);
+        Drawable drawable = activity.getResources().getDrawable(resouceId);
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        return drawable;
+    }
+}

@@ -1,0 +1,24 @@
+package com.norvovex.pf.act.account;
+
+import com.norvovex.pf.widget.refresh.OnRefreshListener;
+
+class MessageRefreshListener implements OnRefreshListener {
+    final MessageListActivity activity;
+
+    MessageRefreshListener(MessageListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * When there are no more pages, the refresh state must still be ended here, because no load
+     * will end it.
+     */
+    @Override
+    public void onRefresh() {
+        if (activity.hasMore) {
+            activity.loadMessages();
+        } else {
+            activity.listView.onRefreshComplete();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.norvovex.pf.act.account2;
+
+import com.norvovex.pf.net.JsonCallback;
+import com.norvovex.pf.startup.ResponseCallback;
+
+import org.json.JSONObject;
+
+/**
+ * 发起充值
+ */
+class RechargeOrderCallback implements JsonCallback {
+	
+	final RechargePresenter presenter;
+	final ResponseCallback callback;
+	
+	RechargeOrderCallback(RechargePresenter presenter, ResponseCallback callback) {
+		this.presenter = presenter;
+		this.callback = callback;
+	}
+
+	/**
+	 * The response must be a JSONObject; any other type throws ClassCastException here.
+	 */
+	@Override
+	public void onResponse(Object obj) {
+		this.onJsonResult((JSONObject) obj);
+	}
+	
+	/**
+	 * Result handling belongs to the presenter's handleResponse.
+	 */
+	@Override
+	public void onJsonResult(JSONObject jsonObject){
+		this.presenter.handleResponse(jsonObject, this.callback);
+	}
+	
+}

@@ -1,0 +1,43 @@
+package com.norvovex.pf.act.login;
+
+import java.text.MessageFormat;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.norvovex.pf.commons.DialogHelper;
+import com.norvovex.pf.startup.JsonCallback;
+
+class ResetPwdCallback extends JsonCallback {
+    final ForgetPwdClickListener parent;
+
+    ResetPwdCallback(ForgetPwdClickListener forgetpwdclicklistener) {
+        parent = forgetpwdclicklistener;
+    }
+        @Override
+        public void onResult(JSONObject obj) {
+            try
+            {
+                JSONObject json = obj.getJSONObject("result");
+                int count = json.optInt("sendEmail");
+                boolean sent = count > 0;
+                if(sent)
+                {
+                    DialogHelper.showAlertWithIcon(parent.activity.self, obj.getString("msg"), 2130837651, new MainNavigateListener(this));
+                }else
+                {
+                    int errorCount = json.optInt("errorCount");
+                    int limitCount = json.optInt("limitCount");
+                    int left = limitCount - errorCount;
+                    parent.activity.messageView.setText(MessageFormat.format(parent.activity.messageTemplate, new Object[] {
+                        Integer.valueOf(left)
+                    }));
+                    parent.activity.messageView.setVisibility(0);
+                }
+            }
+            catch(JSONException jsonexception)
+            {
+                jsonexception.printStackTrace();
+            }
+        }
+}

@@ -1,0 +1,22 @@
+package com.norvovex.pf.act.more;
+
+import android.os.Bundle;
+
+import com.norvovex.pf.R;
+import com.norvovex.pf.commons.BaseActActivity;
+
+/**
+ * Only inflates the layout and passes the heading text to showError.
+ */
+public class AboutUsActivity extends BaseActActivity {
+
+	private AboutUsActivity self;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.act_aboutus);
+		showError("About us");
+		this.self = this;
+	}
+}

@@ -1,0 +1,28 @@
+package com.norvovex.pf.act.recharge;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.norvovex.pf.startup.JsonCallback;
+
+/**
+ * Expects {"result": [numbers]}. If that array is missing or malformed, the picker's suggestions
+ * stay as they were.
+ */
+class OperatorsFetchCallback extends JsonCallback {
+	final MobileNumberPicker picker;
+
+	OperatorsFetchCallback(MobileNumberPicker picker) {
+		this.picker = picker;
+	}
+
+	@Override
+	public void onSuccess(JSONObject result) {
+		try {
+			JSONArray matchedOperators = result.getJSONArray("result");
+			picker.populateSuggestions(matchedOperators);
+		} catch (JSONException e) {
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package com.norvovex.pf.commons;
+
+import android.view.View;
+
+import com.norvovex.pf.R;
+
+/**
+ * OnClick listener for positive button
+ */
+class PositiveClickListener2 implements View.OnClickListener {
+    final DialogBuilder builder;
+    final CustomDialog dialog;
+
+    PositiveClickListener2(DialogBuilder builder, CustomDialog dialog ) {
+        this.builder = builder;
+        this.dialog = dialog;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        builder.positiveListener.onClick(dialog, R.id.yesBtn);
+    }
+}

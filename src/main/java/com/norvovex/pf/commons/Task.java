@@ -1,0 +1,5 @@
+package com.norvovex.pf.commons;
+
+public interface Task {
+    void execute();
+}

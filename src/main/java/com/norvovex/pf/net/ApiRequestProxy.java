@@ -1,0 +1,145 @@
+package com.norvovex.pf.net;
+
+import android.os.Bundle;
+
+import com.norvovex.pf.util.AppUtils;
+import com.norvovex.pf.util.Logger;
+import com.norvovex.pf.util.ResultCode;
+
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 后台接口返回请求
+ *
+ */
+public class ApiRequestProxy extends AbstractRequestProxy implements RequestCallback {
+
+    /**
+     * getUrl, getParams and getHeaders return these fields, so the fields must be set before a
+     * request runs.
+     */
+    protected Bundle params;
+    protected String url;
+    protected Bundle headers;
+    protected ResultCallback callback2;
+    
+    /**
+     * Otherwise returns the raw NETWORK_RESULT text, which may itself be null.
+     */
+    private String extractResult(Map<String, Object> resultObject) {
+        if (resultObject != null) {
+            return (String) resultObject.get("NETWORK_RESULT");
+        } else {
+            int code = ResultCode.NULL_RESULT;
+            String msg = AppUtils.getErrorMessage(code);
+            return AppUtils.buildJsonResponse(code, code, msg);
+        }
+    }
+    
+    /**
+     * A StringCallback gets the raw text. A JsonCallback gets the parsed text, or a PARSE_ERROR
+     * body when the text is not JSON. Other callback types get nothing.
+     */
+    private void dispatchResponse(String rsp) {
+        if (callback2 == null)
+            return;
+        
+        if (callback2 instanceof StringCallback) {
+            ((StringCallback) callback2).onResult(rsp);
+            return;
+        } else if (callback2 instanceof JsonCallback) {
+            try {
+                JSONObject json = new JSONObject(rsp);
+                callback2.onResult(json);
+                return;
+            } catch (JSONException e1) {
+                Logger.warn("RequestProxy", e1.getMessage());
+
+                int code = ResultCode.PARSE_ERROR;
+                String msg = AppUtils.getErrorMessage(code);
+                rsp = AppUtils.buildJsonResponse(code, code, msg);
+                
+                try {
+                    JSONObject json = new JSONObject(rsp);
+                    callback2.onResult(json);
+                    return;
+                } catch (JSONException e2) {
+                    // do nothing
+                }
+            }
+        }
+    }
+
+    /**
+     * Blocks until the response arrives. Returns null for a null URL, or when even the error body
+     * fails to parse.
+     */
+    public JSONObject requestJson(String url1, Bundle params1, Bundle headers1) {
+        if (url1 == null)
+            return null;
+        this.url = url1;
+        this.params = params1;
+        this.headers = headers1;
+        Map<String, Object> res = runRequest();
+        String rsp = extractResult(res);
+
+        try {
+            JSONObject json = new JSONObject(rsp);
+            return json;
+        } catch (JSONException e1) {
+            // NOT a JSON Object
+            int code = ResultCode.PARSE_ERROR;
+            String msg = AppUtils.getErrorMessage(code);
+            rsp = AppUtils.buildJsonResponse(code, code, msg);
+            
+            try {
+                JSONObject json = new JSONObject(rsp);
+                return json;
+            } catch (JSONException e2) {
+                // do nothing
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A null URL is ignored, and the callback is never called.
+     */
+    public void requestAsync(String url1, Bundle params1, Bundle headers, ResultCallback callback1) {
+
+        if (url1 == null)
+            return;
+
+        this.url = url1;
+        this.params = params1;
+        this.callback2 = callback1;
+        this.headers = headers;
+        // The proxy is its own RequestCallback and forwards the result to callback2.
+        execute(this);
+
+    }
+
+    @Override
+    public void onResult(Map<String, Object> resultObject, AbstractRequestProxy proxy) {
+        dispatchResponse(extractResult(resultObject));
+    }
+
+    @Override
+    public Bundle getHeaders() {
+        return headers;
+    }
+
+    @Override
+    protected Bundle getParams() {
+        return params;
+    }
+
+    @Override
+    protected String getUrl() {
+        return url;
+    }
+
+}

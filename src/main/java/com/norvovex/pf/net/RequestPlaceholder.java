@@ -1,0 +1,4 @@
+package com.norvovex.pf.net;
+
+class RequestPlaceholder {
+}

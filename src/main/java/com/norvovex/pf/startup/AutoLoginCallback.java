@@ -1,0 +1,16 @@
+package com.norvovex.pf.startup;
+
+import org.json.JSONObject;
+
+class AutoLoginCallback extends BaseResponseCallback {
+    final LoginCallback outer;
+    AutoLoginCallback(LoginCallback outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onSuccess(JSONObject jsonObject) {
+        outer.outer.saveLoginSession(jsonObject, false);
+        outer.callback.onSuccess(jsonObject);
+    }
+}

@@ -1,0 +1,16 @@
+package com.norvovex.pf.startup;
+
+import org.json.JSONObject;
+
+class EmailCodeResultCallback extends BaseResponseCallback {
+    final EmailCodeCallback outer;
+    EmailCodeResultCallback(EmailCodeCallback outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onSuccess(JSONObject jsonObject) {
+        outer.callback.onSuccess(jsonObject);
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.norvovex.pf.startup;
+
+import android.content.Intent;
+
+import com.norvovex.pf.MainActivity;
+
+import org.json.JSONObject;
+
+class LoginEnterMainCallback extends BaseResponseCallback {
+    final AccountManager authService;
+    LoginEnterMainCallback(AccountManager authService) {
+        this.authService = authService;
+    }
+    @Override
+    public void onSuccess(JSONObject jsonObject) {
+        authService.activity.startActivity(new Intent(
+                authService.activity, MainActivity.class));
+        authService.activity.finish();
+    }
+}
