@@ -53,6 +53,10 @@ public class AppConfig {
 		return hostUrl;
 	}
 	
+	public String getApkInfoUrl() {
+		return apkInfoUrl;
+	}
+
 	public String getMessageTcpUrl(){
 		return messageTcpUrl;
 	}

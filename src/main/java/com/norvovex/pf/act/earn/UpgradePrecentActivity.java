@@ -49,7 +49,7 @@ public class UpgradePrecentActivity extends BaseActActivity {
 	 * Each of four conditions adds 25 percent: logged in, regCount > 0, redCount > 0 and timed.
 	 * For example, logged in and timed gives 50.
 	 */
-	private void updateItems(int regCount, int redCount, boolean timed) {
+	void updateItems(int regCount, int redCount, boolean timed) {
 		int progress = 0;
 		if (MyApplication.getDataCache().isLoggedIn()) {
 			progress++;

@@ -55,7 +55,7 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
 	 * Same mapping as in RechargeMainActivity: "detail" fills both showText and desc, and missing
 	 * fields become empty strings.
 	 */
-	private Map<String, String> parseOperator(JSONObject operator) {
+	Map<String, String> parseOperator(JSONObject operator) {
 		Map<String, String> result = new HashMap<String, String>();
 		String code = operator.optString("code");
 		String image = operator.optString("image");

@@ -1,5 +1,6 @@
 package com.norvovex.pf.act.recharge;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.norvovex.pf.startup.JsonCallback;
@@ -16,7 +17,17 @@ class RechargeListCallback extends JsonCallback {
 	}
 
 	@Override
-	public void onSuccess(JSONObject result) {
+	public void onSuccess(JSONObject json) {
+		// Cleared first, so each reply replaces the list instead of adding to it.
 		owner.operators.clear();
+		try {
+			JSONArray arry = json.getJSONArray("result");
+			for (int i = 0; i < arry.length(); i++) {
+				JSONObject op = arry.getJSONObject(i);
+				owner.operators.add(owner.parseOperator(op));
+			}
+			owner.operatorAdapter.notifyDataSetChanged();
+		} catch (Exception e) {
+		}
 	}
 }
