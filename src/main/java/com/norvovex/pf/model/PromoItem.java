@@ -25,6 +25,14 @@ public class PromoItem extends DeepCopyableItem {
 		}
 	}
 
+	public String getTitle() {
+		return title;
+	}
+
+	public String getImageSmall() {
+		return imageSmall;
+	}
+
 	public String getContent() {
 		return content;
 	}

@@ -45,7 +45,7 @@ public abstract class AbstractRequestProxy {
         Bundle params = getParams();
         task = new RequestTask(this, 0);
         Logger.debug(AbstractRequestProxy.class.getCanonicalName(), "Send Post Data:" + params.toString());
-        task.performRequest(new Bundle[]{params, getHeaders()});
+        task.executeTask(new Bundle[]{params, getHeaders()});
     }
 
     /**

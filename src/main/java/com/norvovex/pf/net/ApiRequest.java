@@ -64,7 +64,7 @@ public class ApiRequest implements JsonCallback {
     private void showRetryDialog() {
         // context must be a BaseActActivity here, or the cast throws ClassCastException.
         AccountManager accountManager = new AccountManager((BaseActActivity) context);
-        accountManager.autoLoginWithCallback(new RetryAfterDialogCallback(this));
+        accountManager.autoLoginWithSaved(new RetryAfterDialogCallback(this));
     }
 
     private int retryCount = 0;
@@ -121,7 +121,7 @@ public class ApiRequest implements JsonCallback {
             retry();
         } else {
             AccountManager accountManager = new AccountManager((BaseActActivity) context);
-            accountManager.autoLoginWithCallback(new RetryAfterConnectCallback(this));
+            accountManager.autoLoginWithSaved(new RetryAfterConnectCallback(this));
         }
     }
 

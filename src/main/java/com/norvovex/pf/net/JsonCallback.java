@@ -7,4 +7,14 @@ import org.json.JSONObject;
  */
 public interface JsonCallback extends ResultCallback<JSONObject> {
     void onJsonResult(JSONObject json);
+
+    /** The reply as sent to onResult; it goes on to onJsonResult. */
+    default void onResponse(Object response) {
+        onJsonResult((JSONObject) response);
+    }
+
+    @Override
+    default void onResult(JSONObject json) {
+        onResponse(json);
+    }
 }

@@ -126,7 +126,7 @@ public class AccountManager extends ResponseDispatcher {
 		Bundle params = new Bundle();
 		params.putString("desPhoneInfo", encodedPhoneInfo);
 
-		new ApiRequestProxy().requestJson(url, params, buildCommonParams(),
+		new ApiRequestProxy().requestAsync(url, params, buildCommonParams(),
 				new LoginCallback(this, callback));
 	}
 
@@ -147,7 +147,7 @@ public class AccountManager extends ResponseDispatcher {
 		params.putString("loginName", username);
 		params.putString("password", pwd);
 		params.putString("desPhoneInfo", encodedPhoneInfoStr);
-		new ApiRequestProxy().requestJson(url, params, buildCommonParams(),
+		new ApiRequestProxy().requestAsync(url, params, buildCommonParams(),
 				new PasswordLoginCallback(this, username, pwd, callback));
 
 	}

@@ -2,7 +2,7 @@ package com.norvovex.pf.startup;
 
 import org.json.JSONObject;
 
-class AutoLoginCallback extends BaseResponseCallback {
+class AutoLoginCallback extends JsonCallback {
     final LoginCallback outer;
     AutoLoginCallback(LoginCallback outer) {
         this.outer = outer;

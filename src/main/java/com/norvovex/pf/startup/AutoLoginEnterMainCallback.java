@@ -6,7 +6,7 @@ import com.norvovex.pf.MainActivity;
 
 import org.json.JSONObject;
 
-class AutoLoginEnterMainCallback extends BaseResponseCallback {
+class AutoLoginEnterMainCallback extends JsonCallback {
     final AccountManager authService;
     AutoLoginEnterMainCallback(AccountManager authService) {
         this.authService = authService;

@@ -2,7 +2,7 @@ package com.norvovex.pf.startup;
 
 import org.json.JSONObject;
 
-class EmailCodeResultCallback extends BaseResponseCallback {
+class EmailCodeResultCallback extends JsonCallback {
     final EmailCodeCallback outer;
     EmailCodeResultCallback(EmailCodeCallback outer) {
         this.outer = outer;

@@ -6,7 +6,7 @@ import com.norvovex.pf.MainActivity;
 
 import org.json.JSONObject;
 
-class EnterMainCallback extends BaseResponseCallback {
+class EnterMainCallback extends JsonCallback {
     final AccountManager authService;
     EnterMainCallback(AccountManager authService) {
         this.authService = authService;

@@ -6,7 +6,7 @@ import com.norvovex.pf.MainActivity;
 
 import org.json.JSONObject;
 
-class LoginEnterMainCallback extends BaseResponseCallback {
+class LoginEnterMainCallback extends JsonCallback {
     final AccountManager authService;
     LoginEnterMainCallback(AccountManager authService) {
         this.authService = authService;

@@ -10,7 +10,7 @@ import com.norvovex.pf.crypto.DesCipher;
 
 import org.json.JSONObject;
 
-class PasswordLoginSuccessCallback extends BaseResponseCallback {
+class PasswordLoginSuccessCallback extends JsonCallback {
     final PasswordLoginCallback outer;
     PasswordLoginSuccessCallback(PasswordLoginCallback outer) {
         this.outer = outer;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import com.norvovex.pf.util.Logger;
-import com.norvovex.pf.util.NetworkUtils;
+import com.norvovex.pf.util.NetworkUtil;
 import com.norvovex.pf.util.StringUtils;
 
 public class UpdateTask extends AsyncTask {
@@ -23,7 +23,7 @@ public class UpdateTask extends AsyncTask {
 
 	protected Integer checkUpdate(String...params) {
 		Logger.info("update", "doInBackground");
-		if(!NetworkUtils.isNetworkAvailable()){
+		if(!NetworkUtil.isConnected()){
 			return -1;
 		}
 		

@@ -11,6 +11,6 @@ class CheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
 
 	@Override
 	public void onCheckedChanged(RadioGroup group, int checkedId) {
-		activity.viewPager.a(checkedId);
+		activity.viewPager.setCurrentItem(checkedId);
 	}
 }

@@ -102,7 +102,7 @@ public class IconListFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.fragment_list, container, false);
-		context = g();
+		context = getActivity();
 		initIconList();
 		return rootView;
 	}

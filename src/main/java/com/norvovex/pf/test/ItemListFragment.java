@@ -81,7 +81,7 @@ public class ItemListFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.fragment_list, container, false);
-		activity = (BaseActActivity) g();
+		activity = (BaseActActivity) getActivity();
 		initListView();
 		return rootView;
 	}

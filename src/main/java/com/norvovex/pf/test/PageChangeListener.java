@@ -1,8 +1,8 @@
 package com.norvovex.pf.test;
 
-import android.support.v4.view.bm;
+import android.support.v4.view.ViewPager;
 
-class PageChangeListener implements bm {
+class PageChangeListener implements ViewPager.OnPageChangeListener {
 	final TestActivity activity;
 
 	PageChangeListener(TestActivity activity) {
@@ -10,7 +10,7 @@ class PageChangeListener implements bm {
 	}
 
 	@Override
-	public void a(int page) {
+	public void onPageSelected(int page) {
 		if (page != activity.currentPage) {
 			activity.currentPage = page;
 			activity.radioGroup.check(page);
@@ -18,10 +18,10 @@ class PageChangeListener implements bm {
 	}
 
 	@Override
-	public void a(int position, float offset, int offsetPixels) {
+	public void onPageScrolled(int position, float offset, int offsetPixels) {
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 }

@@ -2,9 +2,9 @@ package com.norvovex.pf.test;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.s;
+import android.support.v4.app.FragmentPagerAdapter;
 
-class TabPagerAdapter extends s {
+class TabPagerAdapter extends FragmentPagerAdapter {
 	final TestActivity activity;
 
 	public TabPagerAdapter(TestActivity activity, FragmentManager fm) {
@@ -13,12 +13,12 @@ class TabPagerAdapter extends s {
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return 3;
 	}
 
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		Fragment result;
 		switch (position) {
 		case 0:

@@ -32,12 +32,12 @@ public class TestActivity extends BaseActActivity {
 		radioThird.setId(2);
 
 		viewPager = (ViewPager) findViewById(R.id.pager);
-		viewPager.a(new PageChangeListener(this));
+		viewPager.setOnPageChangeListener(new PageChangeListener(this));
 
 		radioGroup.check(0);
 
-		TabPagerAdapter adapter = new TabPagerAdapter(this, e());
-		viewPager.a(adapter);
+		TabPagerAdapter adapter = new TabPagerAdapter(this, getSupportFragmentManager());
+		viewPager.setAdapter(adapter);
 
 		titleView = ((TextView) findViewById(R.id.subtitle_text));
 	}

@@ -92,7 +92,7 @@ public class AppUtils {
 	}
 
 	public static boolean isSessionValid() {
-		return EmailValidator.isValidSession(MyApplication.getDataCache().getSession());
+		return EmailValidator.isValidSession(MyApplication.getDataCache().getToken());
 	}
 
 	public static String getTicket() {

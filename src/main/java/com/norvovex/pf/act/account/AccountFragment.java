@@ -51,6 +51,7 @@ public class AccountFragment extends BaseFragment implements View.OnClickListene
         menuItems.add(createMenuItem(R.drawable.mi_dailyreg, "Daily Check in", 0, DailyRegActivity.class));
         menuItems.add(createMenuItem(R.drawable.mi_income, "My Revenue History", 0, IncomeActivity.class));
         menuItems.add(createMenuItem(R.drawable.mi_recharge, "My Recharge History", 0, RechargeRecordActivity.class));
+        menuItems.add(createMenuItem(R.drawable.mi_messages, "Messages", 0, MessageListActivity.class));
         menuAdapter.notifyDataSetChanged();
         ListViewUtils.setListViewHeight(menuList);
     }
@@ -67,7 +68,7 @@ public class AccountFragment extends BaseFragment implements View.OnClickListene
         help.setOnClickListener(new DeviceIdClickListener(this));
         // Logged-in users see the ID in parentheses at 12sp, with the help icon hidden. Others see
         // it at 14sp, along with the icon that opens the device ID dialog.
-        if (MyApplication.getDataCache().isLoggedIn()) {
+        if (MyApplication.getDataCache().isReg()) {
             memberIdText.setText(Html.fromHtml("(My Device ID: " + AppUtils.getMemberId() + ")"));
             memberIdText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             help.setVisibility(View.GONE);
@@ -106,10 +107,10 @@ public class AccountFragment extends BaseFragment implements View.OnClickListene
         rootView.findViewById(R.id.earnBeads).setOnClickListener(this);
         loadWalletInfo();
         headerText = (TextView) rootView.findViewById(R.id.headerText);
-        if (MyApplication.getDataCache().isLoggedIn()) {
+        if (MyApplication.getDataCache().isReg()) {
             // The header text from the layout is the MessageFormat pattern, filled with the user
             // name. Apostrophes in it act as MessageFormat quote characters.
-            String header = MessageFormat.format(headerText.getText().toString(), MyApplication.getDataCache().getUserInfo().name);
+            String header = MessageFormat.format(headerText.getText().toString(), MyApplication.getDataCache().getAccountInfo().username);
             headerText.setText(header);
         } else {
             headerText.setVisibility(View.GONE);

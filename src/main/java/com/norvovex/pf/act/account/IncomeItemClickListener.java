@@ -7,7 +7,7 @@ import com.norvovex.pf.model.ActionItem;
 import com.norvovex.pf.startup.JsonCallback;
 
 /**
- * Indexes items directly by list position and runs the item's callback with a null payload.
+ * Row position - 1 indexes items (0 is the pull header); runs the callback with a null payload.
  * createItem sets no callback.
  */
 class IncomeItemClickListener implements AdapterView.OnItemClickListener {
@@ -19,7 +19,7 @@ class IncomeItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        ActionItem item = activity.items.get(position);
+        ActionItem item = activity.items.get(position - 1);
         JsonCallback callback = item.getCallback();
         if (callback != null) {
             callback.onSuccess(null);

@@ -2,7 +2,7 @@ package com.norvovex.pf.act.account2;
 
 import android.widget.TextView;
 
-import com.norvovex.pf.startup.SuccessCallback;
+import com.norvovex.pf.startup.JsonCallback;
 import com.norvovex.pf.util.MoneyUtils;
 import com.norvovex.pf.util.SharedSettings;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * 显示并缓存账户余额
  */
-class BalanceCallback extends SuccessCallback {
+class BalanceCallback extends JsonCallback {
 	
 	final WalletPresenter presenter;
 	final TextView balanceView;

@@ -5,6 +5,9 @@ import android.widget.TextView;
 
 import com.norvovex.pf.R;
 import com.norvovex.pf.act.account2.WalletPresenter;
+import com.norvovex.pf.act.earn.offerwall.SponsorPayFragment;
+import com.norvovex.pf.act.earn.offerwall.SuperSonicAdsFragment;
+import com.norvovex.pf.act.earn.offerwall.TapjoyFragment;
 import com.norvovex.pf.commons.BaseActActivity;
 
 public class DoTaskActivity extends  BaseActActivity {
@@ -29,5 +32,10 @@ public class DoTaskActivity extends  BaseActActivity {
 		taskActivity = this;
 
 		setupTaskView();
+		// The offer walls below the balance; a restored screen gets its walls back by itself.
+		if (savedInstanceState == null) {
+			getSupportFragmentManager().beginTransaction().add(R.id.offer_walls, new SponsorPayFragment())
+					.add(R.id.offer_walls, new SuperSonicAdsFragment()).add(R.id.offer_walls, new TapjoyFragment()).commit();
+		}
 	}
 }

@@ -23,6 +23,7 @@ public class EarnTaskFragment extends BaseFragment {
 		taskView = (TextView) rootView.findViewById(R.id.task_view);			
 		WalletPresenter presenter = new WalletPresenter(activity);
 		presenter.loadBalance(taskView);
+		rootView.findViewById(R.id.acr_center).setOnClickListener(new AcrCenterClickListener(this));
 	}
 	
 	@Override

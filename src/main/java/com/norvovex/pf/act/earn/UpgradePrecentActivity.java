@@ -51,7 +51,7 @@ public class UpgradePrecentActivity extends BaseActActivity {
 	 */
 	void updateItems(int regCount, int redCount, boolean timed) {
 		int progress = 0;
-		if (MyApplication.getDataCache().isLoggedIn()) {
+		if (MyApplication.getDataCache().isReg()) {
 			progress++;
 		}
 		if (regCount > 0) {
@@ -71,7 +71,7 @@ public class UpgradePrecentActivity extends BaseActActivity {
 		
 		// All four rows are always added, in this order, whatever the counts.
 		ActionItem item = createItem("icon_wall_1", "Sign Up", false);
-		if (MyApplication.getDataCache().isLoggedIn()) {
+		if (MyApplication.getDataCache().isReg()) {
 			item.setHint(hint);
 		}else {
 			item.setCallback(new RegisterRedirectCallback(this));

@@ -36,7 +36,7 @@ public class LoginActivity extends BaseActActivity
         String savedPassword = SharedSettings.getSetting("MEMBER_PWD", "");
         if (StringUtils.isNotBlank(savedPassword))
         {
-            String password = DesCipher.decrypt(savedPassword, DeviceInfo.getImsiKey());
+            String password = DesCipher.decrypt(savedPassword, DesCipher.normalizeKey(DeviceInfo.getImsiKey()));
             passwordField.setText(password);
         }
         emailField.setText(loginName);

@@ -24,11 +24,11 @@ class RegisterSuccessCallback extends JsonCallback {
             String encryptedpassword = DesCipher.encrypt(parent.activity.password, DesCipher.normalizeKey(DeviceInfo.getImsiKey()));
             SharedSettings.putSetting("MEMBER_PWD", encryptedpassword);
 
-            MyApplication.getDataCache().setLoggedIn(true);
+            MyApplication.getDataCache().putIsReg(true);
 
             AccountInfo accountinfo = new AccountInfo();
             accountinfo.username = parent.activity.username;
-            MyApplication.getDataCache().setAccountInfo(accountinfo);
+            MyApplication.getDataCache().putAccountInfo(accountinfo);
             parent.activity.startActivity(new Intent(parent.activity.self, MainActivity.class));
             parent.activity.finish();
         }

@@ -1,6 +1,6 @@
 package com.norvovex.pf.act.more;
 
-import com.norvovex.pf.core.JsonCallback;
+import com.norvovex.pf.startup.JsonCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -2,7 +2,7 @@ package com.norvovex.pf.act.more;
 
 import android.content.Intent;
 
-import com.norvovex.pf.core.JsonCallback;
+import com.norvovex.pf.startup.JsonCallback;
 
 import org.json.JSONObject;
 

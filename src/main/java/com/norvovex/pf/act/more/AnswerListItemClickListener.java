@@ -3,7 +3,7 @@ package com.norvovex.pf.act.more;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.norvovex.pf.core.JsonCallback;
+import com.norvovex.pf.startup.JsonCallback;
 import com.norvovex.pf.model.ActionItem;
 
 /**

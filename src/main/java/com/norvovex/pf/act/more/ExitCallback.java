@@ -1,7 +1,7 @@
 package com.norvovex.pf.act.more;
 
 import com.norvovex.pf.commons.DialogHelper;
-import com.norvovex.pf.core.JsonCallback;
+import com.norvovex.pf.startup.JsonCallback;
 
 import org.json.JSONObject;
 

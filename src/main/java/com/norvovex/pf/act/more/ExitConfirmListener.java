@@ -13,7 +13,7 @@ class ExitConfirmListener implements Task {
 	@Override
 	public void execute() {
 		// The exit flag is set before finish, so it is in place when this screen closes.
-		MyApplication.getDataCache().setExitFlag(true);
+		MyApplication.getDataCache().setNeedExit(true);
 		callback.activity.finish();
 	}
 }

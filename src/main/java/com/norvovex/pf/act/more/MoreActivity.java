@@ -45,7 +45,7 @@ public class MoreActivity extends BaseActActivity {
 		items.clear();
 
 		// The first row is Sign Out when logged in and Sign In otherwise.
-		if (MyApplication.getDataCache().isLoggedIn()) {
+		if (MyApplication.getDataCache().isReg()) {
 			ListItem signout = buildItem(R.drawable.more_signout, "Sing Out",
 					0, null);
 			signout.setCallback(new SignOutCallback(this));
@@ -58,6 +58,8 @@ public class MoreActivity extends BaseActActivity {
 				AdActivity.class));
 		items.add(buildItem(R.drawable.more_help, "Common help", 0,
 				HelpActivity.class));
+		items.add(buildItem(R.drawable.more_answer, "Questions", 0,
+				AnswerListActivity.class));
 
 		ListItem updateTeam = buildItem(R.drawable.more_updateteam,
 				"Software upgrade", 0, null);

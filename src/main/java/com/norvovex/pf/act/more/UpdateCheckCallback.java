@@ -1,7 +1,7 @@
 package com.norvovex.pf.act.more;
 
 import com.norvovex.pf.AppConfig;
-import com.norvovex.pf.core.JsonCallback;
+import com.norvovex.pf.startup.JsonCallback;
 import com.norvovex.pf.task.UpdateTask;
 
 import org.json.JSONObject;

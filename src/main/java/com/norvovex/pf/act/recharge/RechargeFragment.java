@@ -94,7 +94,7 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
 				DialogHelper.showAlertById(activity, R.string.order_amount_number);
 				mobileInput.requestFocus();
 			} else if (Long.valueOf(amount) > 500) {
-				String errorPattern = h().getString(R.string.order_max_amount, 500);
+				String errorPattern = getResources().getString(R.string.order_max_amount, 500);
 				DialogHelper.showErrorAlert(activity, errorPattern);
 				mobileInput.requestFocus();
 			} else if (Integer.valueOf(Integer.parseInt(amount)) > balance || balance < 1) {
@@ -126,6 +126,11 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
 
 		View confirmButton = rootView.findViewById(R.id.phone_confirm_btn);
 		confirmButton.setOnClickListener(this);
+		// The other recharge kinds, each on its own screen with its operators' type.
+		bindKind(R.id.recharge_type_mobile_postpaid, "POSTPAID", OrderType.RECHARGE_MOBILE_POSTPAID);
+		bindKind(R.id.recharge_type_dth, "DTH", OrderType.RECHARGE_DTH);
+		bindKind(R.id.recharge_type_data_card, "DATACARD", OrderType.RECHARGE_DATA_CARD);
+		bindKind(R.id.recharge_type_landline_bb, "LANDLINE", OrderType.RECHARGE_LANDLINE_BB);
 
 		balanceView = (TextView) rootView.findViewById(R.id.confirm_payvalue_desc);
 		priceView = (TextView) rootView.findViewById(R.id.confirm_svr_desc);
@@ -147,10 +152,14 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
 		loadBalance();
 	}
 
+	private void bindKind(int viewId, String operatorType, OrderType orderType) {
+		rootView.findViewById(viewId).setOnClickListener(new RechargeKindClickListener(this, operatorType, orderType));
+	}
+
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.phone_main, container, false);
-		activity = (BaseActActivity) g();
+		activity = (BaseActActivity) getActivity();
 
 		// A fixed key passed to loadOperators.
 		mobileKey = "MOBILE";
@@ -166,8 +175,8 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
 	}
 
 	@Override
-	public void a(final int requestCode, final int resultCode, final Intent data) {
-		super.a(requestCode, resultCode, data);
+	public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 		// Lets the picker handle its own contact request code.
 		contactPicker.onContactResult(requestCode, resultCode, data);
 	}
@@ -185,7 +194,7 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
 				intent.putExtra("OPERATORS", operators.get(operatorSpinner.getSelectedItemPosition()).get("code"));
 				intent.putExtra("OPERATORS_NAME", operators.get(operatorSpinner.getSelectedItemPosition()).get("desc"));
 				intent.putExtra("AMOUNT", mobileInput.getText().toString());
-				a(intent);
+				startActivity(intent);
 			}
 			break;
 

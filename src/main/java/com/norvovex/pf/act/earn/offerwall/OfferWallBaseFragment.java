@@ -48,9 +48,9 @@ public abstract class OfferWallBaseFragment extends Fragment
 
     protected abstract void onOfferClick();
 
-    public View a(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
-        hostActivity = g();
+        hostActivity = getActivity();
         rootView = layoutinflater.inflate(R.layout.offerwall_item, viewgroup, false);
         initViews();
         onInitOffer();

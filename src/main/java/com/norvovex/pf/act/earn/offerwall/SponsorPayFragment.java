@@ -22,6 +22,6 @@ public class SponsorPayFragment extends OfferWallBaseFragment
     @Override
     protected void onOfferClick()
     {
-        a(SponsorPayPublisher.getIntentForOfferWallActivity(hostActivity, Boolean.valueOf(true)));
+        startActivity(SponsorPayPublisher.getIntentForOfferWallActivity(hostActivity, Boolean.valueOf(true)));
     }
 }

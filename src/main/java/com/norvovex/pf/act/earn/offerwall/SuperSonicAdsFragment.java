@@ -108,16 +108,16 @@ public class SuperSonicAdsFragment extends OfferWallBaseFragment
     {
     }
 
-    public void u()
+    public void onResume()
     {
-        super.u();
+        super.onResume();
         if (adManager != null)
             adManager.c(hostActivity);
     }
 
-    public void v()
+    public void onPause()
     {
-        super.v();
+        super.onPause();
         try
         {
             if (adManager != null)
@@ -129,9 +129,9 @@ public class SuperSonicAdsFragment extends OfferWallBaseFragment
         }
     }
 
-    public void y()
+    public void onDestroy()
     {
-        super.y();
+        super.onDestroy();
         if (adManager != null)
             adManager.a(hostActivity);
     }

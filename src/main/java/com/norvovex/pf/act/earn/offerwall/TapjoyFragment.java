@@ -28,9 +28,9 @@ public class TapjoyFragment extends OfferWallBaseFragment
         TapjoyConnect.getTapjoyConnectInstance().showOffers();
     }
 
-    public void u()
+    public void onResume()
     {
-        super.u();
+        super.onResume();
         try
         {
             TapjoyConnect.getTapjoyConnectInstance().appResume();
@@ -42,9 +42,9 @@ public class TapjoyFragment extends OfferWallBaseFragment
         }
     }
 
-    public void v()
+    public void onPause()
     {
-        super.v();
+        super.onPause();
         try
         {
             TapjoyConnect.getTapjoyConnectInstance().appPause();

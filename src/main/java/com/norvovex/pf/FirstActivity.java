@@ -1,0 +1,21 @@
+package com.norvovex.pf;
+
+import android.os.Bundle;
+
+import com.norvovex.pf.commons.BaseActActivity;
+import com.norvovex.pf.startup.AccountManager;
+
+/**
+ * Launcher. Logs in the saved account, or else registers the device, and then opens MainActivity
+ * (AccountManager.autoLogin).
+ */
+public class FirstActivity extends BaseActActivity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_first);
+		showProgressDialog();
+		new AccountManager(this).autoLogin();
+	}
+}
