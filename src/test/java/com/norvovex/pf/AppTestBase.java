@@ -36,7 +36,11 @@ public abstract class AppTestBase {
 
 	@Before
 	public void startServer() throws Exception {
-		server = BackendStub.start(18080);
+		java.util.Properties config = new java.util.Properties();
+		try (java.io.InputStream in = new java.io.FileInputStream("src/main/assets/config.properties")) {
+			config.load(in);
+		}
+		server = BackendStub.start(java.net.URI.create(config.getProperty("URL_HOST")).getPort());
 	}
 
 	@After
