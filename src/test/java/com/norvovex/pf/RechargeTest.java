@@ -1,0 +1,147 @@
+package com.norvovex.pf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.norvovex.pf.act.account.RechargeRecordActivity;
+import com.norvovex.pf.act.login.RegisterActivity;
+import com.norvovex.pf.act.recharge.RechargeConfirmActivity;
+import com.norvovex.pf.act.recharge.RechargeMainActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 3 and 4: the Recharge tab's form, the other kinds' screen, the confirm screen. */
+public class RechargeTest extends AppTestBase {
+
+	/** Signs the device's member up (the stand-in's sign-up gift, Rs. 20, is the balance); returns the new home. */
+	static MainActivity signUp() {
+		launch();
+		Activity reg = open(RegisterActivity.class, new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)).get();
+		((TextView) reg.findViewById(R.id.register_username)).setText("payer@example.in");
+		((TextView) reg.findViewById(R.id.register_password)).setText("secret1");
+		reg.findViewById(R.id.btn_submit_register).performClick();
+		return next(MainActivity.class);
+	}
+
+	/** Clicks a tab and waits for its screen to show the text. */
+	static void tab(MainActivity main, int id, String shows) {
+		main.findViewById(id).performClick();
+		waitUntil(shows, () -> screen(main).contains(shows));
+	}
+
+	/** Opens the Recharge tab once its balance (cached by the Account tab, as the form reads it) is shown. */
+	static MainActivity rechargeTab() {
+		MainActivity main = signUp();
+		tab(main, R.id.tab_account, "20.00");
+		tab(main, R.id.tab_recharge, "Wallet balance");
+		waitUntil("operators", () -> ((Spinner) main.findViewById(R.id.order_operator)).getCount() == 4);
+		return main;
+	}
+
+	static void fill(Activity form, String mobile, String amount) {
+		((TextView) form.findViewById(R.id.mobileNumber)).setText(mobile);
+		((TextView) form.findViewById(R.id.order_amount)).setText(amount);
+		form.findViewById(R.id.phone_confirm_btn).performClick();
+	}
+
+	/** The form refuses with that message; the dialog is closed with its button. */
+	static void refused(Activity form, String mobile, String amount, String message) {
+		fill(form, mobile, amount);
+		dialogWith(message).findViewById(R.id.cancelBtn).performClick();
+	}
+
+	static void submit(RechargeConfirmActivity confirm) {
+		confirm.findViewById(R.id.submit_order).performClick();
+	}
+
+	@Test
+	public void mobileRechargeLowersBalanceAndShowsInHistory() {
+		MainActivity main = rechargeTab();
+		((Spinner) main.findViewById(R.id.order_operator)).setSelection(1);
+		fill(main, "9876543210", "10");
+		RechargeConfirmActivity confirm = next(RechargeConfirmActivity.class);
+		String shown = screen(confirm);
+		assertTrue(shown, shown.contains("Mobile number: 9876543210\nRecharge type: Mobile(prepaid)\n"
+				+ "Operator: Vodafone\nAmount: Rs. 10.00"));
+		submit(confirm);
+		dialogWith("Your recharge order has been placed.").findViewById(R.id.cancelBtn).performClick();
+		assertTrue(confirm.isFinishing());
+
+		MainActivity home = next(MainActivity.class);
+		tab(home, R.id.tab_recharge, "10.00");
+		TextView mobile = (TextView) home.findViewById(R.id.mobileNumber);
+		waitUntil("recent number", () -> "9876543210".equals(mobile.getText().toString()));
+
+		tab(home, R.id.tab_account, "My Recharge History");
+		ListView menu = (ListView) home.findViewById(R.id.list);
+		menu.performItemClick(null, 3, 3);
+		RechargeRecordActivity history = next(RechargeRecordActivity.class);
+		waitUntil("order row", () -> screen(history).contains("Mobile(prepaid)\n9876543210\n"));
+		assertTrue(screen(history).contains("-Rs. 10.00"));
+	}
+
+	@Test
+	public void formRefusesBadInputAndShowsServerRefusal() {
+		MainActivity main = rechargeTab();
+		refused(main, "", "10", "Please enter the mobile number.");
+		refused(main, "98765", "10", "Please enter a valid 10-digit mobile number.");
+		refused(main, "98765-4321", "10", "Please enter a valid 10-digit mobile number.");
+		refused(main, "9876543210", "", "Please enter the amount.");
+		refused(main, "9876543210", "1.5", "The amount must be a whole number of rupees.");
+		refused(main, "9876543210", "501", "The amount cannot be more than Rs. 500.");
+		refused(main, "9876543210", "21", "Your balance is too low for this recharge.");
+
+		// Within the balance: the order goes through once; a second tap on Confirm is refused by
+		// the server (its own message, without the form's full stop).
+		fill(main, "9876543210", "15");
+		RechargeConfirmActivity confirm = next(RechargeConfirmActivity.class);
+		submit(confirm);
+		dialogWith("Your recharge order has been placed.").dismiss();
+		submit(confirm);
+		dialogWith("Your balance is too low for this recharge\n");
+	}
+
+	@Test
+	public void otherKindRechargesFromItsOwnScreen() {
+		MainActivity main = signUp();
+		tab(main, R.id.tab_recharge, "DTH");
+		main.findViewById(R.id.recharge_type_dth).performClick();
+		RechargeMainActivity dth = next(RechargeMainActivity.class);
+		Spinner operators = (Spinner) dth.findViewById(R.id.order_operator);
+		waitUntil("balance and operators", () -> screen(dth).contains("20.00") && operators.getCount() == 2);
+		refused(dth, "1234567890", "9", "The amount must be at least Rs. 10.");
+		refused(dth, "1234567890", "1001", "The amount cannot be more than Rs. 1000.");
+		operators.setSelection(1);
+		fill(dth, "1234567890", "12");
+		RechargeConfirmActivity confirm = next(RechargeConfirmActivity.class);
+		assertTrue(screen(confirm).contains("Recharge type: DTH\nOperator: Sun Direct\nAmount: Rs. 12.00"));
+		submit(confirm);
+		dialogWith("Your recharge order has been placed.").findViewById(R.id.cancelBtn).performClick();
+		tab(next(MainActivity.class), R.id.tab_recharge, "8.00");
+	}
+
+	@Test
+	public void eachKindEntryOpensItsKind() {
+		MainActivity main = signUp();
+		tab(main, R.id.tab_recharge, "DTH");
+		int[] entries = { R.id.recharge_type_mobile_postpaid, R.id.recharge_type_dth, R.id.recharge_type_data_card,
+				R.id.recharge_type_landline_bb };
+		String[] shows = { "Mobile(postpaid)", "DTH", "Data Card", "Landline&BB" };
+		String[] operator = { "Airtel Postpaid", "Dish TV", "Airtel Data Card", "BSNL Landline" };
+		for (int i = 0; i < entries.length; i++) {
+			main.findViewById(entries[i]).performClick();
+			RechargeMainActivity screen = next(RechargeMainActivity.class);
+			Spinner operators = (Spinner) screen.findViewById(R.id.order_operator);
+			waitUntil(shows[i], () -> operators.getCount() == 2);
+			assertEquals(shows[i], ((TextView) screen.findViewById(R.id.text_title)).getText().toString());
+			assertTrue(screen(screen), texts(operators.getAdapter().getView(0, null, operators)).contains(operator[i]));
+		}
+	}
+}
