@@ -15,7 +15,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.norvovex.pf.act.earn.AcrCenterActivity;
 import com.norvovex.pf.act.earn.DailyActActivity;
@@ -146,14 +145,14 @@ public class EarnTest extends AppTestBase {
 
 	static UpgradePrecentActivity upgradeRewards() {
 		UpgradePrecentActivity up = fromPromotion(2, UpgradePrecentActivity.class);
-		waitUntil("conditions", () -> screen(up).contains("% done"));
+		waitUntil("conditions", () -> !rows(up).isEmpty());
 		return up;
 	}
 
 	@Test
 	public void upgradeRewardsShowTheFourConditions() {
 		UpgradePrecentActivity up = upgradeRewards();
-		assertTrue(screen(up).contains("0% done"));
+		assertTrue(screen(up), screen(up).contains("0% done"));
 		assertEquals("Sign Up\n5 Days after sign up\nInvite a friend\nDownload and install an app\n", rows(up));
 		tap(up, 1);
 		assertNull(started());
