@@ -9,6 +9,7 @@ import com.norvovex.pf.act.account2.MessagePresenter;
 import com.norvovex.pf.act.account2.WalletPresenter;
 import com.norvovex.pf.net.ApiRequest;
 import com.norvovex.pf.startup.JsonCallback;
+import com.norvovex.pf.startup.ResponseDispatcher;
 import com.norvovex.pf.util.AppUtils;
 
 import org.json.JSONObject;
@@ -75,6 +76,11 @@ public class NetworkLayerTest extends AppTestBase {
 		JSONObject[] balance = new JSONObject[1];
 		new WalletPresenter(main).queryAccount(keep(balance));
 		dialogWith(main.getString(R.string.err_2));
+		assertNull(balance[0]);
+
+		// No reply at all: the dispatcher shows the network failure, and no success call.
+		new ResponseDispatcher(main).handleResponse(null, keep(balance));
+		dialogWith(main.getString(R.string.network_connection_failed));
 		assertNull(balance[0]);
 
 		// A code with no err_<code> text falls back to err_unknown.
