@@ -20,7 +20,7 @@ public class ItemListFragment extends Fragment {
 
 	private ListView listView;
 
-	private ItemAdapter<TaskItem> adapter;
+	ItemAdapter<TaskItem> adapter;
 
 	List<TaskItem> items;
 	TextView titleView;
@@ -38,7 +38,7 @@ public class ItemListFragment extends Fragment {
 		addTestItems();
 	}
 
-	private void addTestItems() {
+	void addTestItems() {
 		TaskItem item = createActionItem("测试认证", "测试地址：" + AppConfig.authByHdUrl,
 				AppConfig.authByHdUrl);
 		items.add(item);
@@ -68,7 +68,7 @@ public class ItemListFragment extends Fragment {
 		return result;
 	}
 
-	private TaskItem createPlainItem(String title, String description,
+	TaskItem createPlainItem(String title, String description,
 			String url) {
 		final TaskItem result = new TaskItem();
 		result.setTitle(title);
