@@ -35,20 +35,16 @@ public class AccountTest extends AppTestBase {
 		return (ListView) main.findViewById(R.id.list);
 	}
 
-	static String text(MainActivity main, int id) {
-		return ((TextView) main.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void accountTabShowsDeviceIdWalletHelpAndMenu() {
 		MainActivity main = launch();
 		checkIn();
 		ListView menu = accountMenu(main);
-		waitUntil("wallet summary", () -> "0.10".equals(text(main, R.id.amount)));
-		assertEquals("0", text(main, R.id.childCount));
+		waitUntil("wallet summary", () -> "0.10".equals(StartupTest.text(main, R.id.amount)));
+		assertEquals("0", StartupTest.text(main, R.id.childCount));
 		// 0.00 only if midnight passed since the check-in.
-		assertTrue(text(main, R.id.todayIncome).matches("0\\.10|0\\.00"));
-		assertEquals("My Device ID: 100001", text(main, R.id.memId));
+		assertTrue(StartupTest.text(main, R.id.todayIncome).matches("0\\.10|0\\.00"));
+		assertEquals("My Device ID: 100001", StartupTest.text(main, R.id.memId));
 		main.findViewById(R.id.help).performClick();
 		dialogWith("A Device ID (100001)");
 		assertEquals("[Instructions\n1\n, Daily Check in\n, My Revenue History\n, My Recharge History\n, Messages\n]",
@@ -83,7 +79,7 @@ public class AccountTest extends AppTestBase {
 		checkIn();
 		ListView menu = accountMenu(main);
 		// Signed in: the header names the account and the device-id help is hidden.
-		assertEquals("Signed in as ann@example.com", text(main, R.id.headerText));
+		assertEquals("Signed in as ann@example.com", StartupTest.text(main, R.id.headerText));
 		assertEquals(View.GONE, main.findViewById(R.id.help).getVisibility());
 		menu.performItemClick(null, 2, 2);
 		IncomeActivity income = next(IncomeActivity.class);

@@ -16,7 +16,6 @@ import com.norvovex.pf.act.more.AboutUsActivity;
 import com.norvovex.pf.act.more.AdActivity;
 import com.norvovex.pf.act.more.HelpActivity;
 import com.norvovex.pf.act.more.MoreActivity;
-import com.norvovex.pf.model.ListItem;
 import com.norvovex.pf.widget.refresh.PullToRefreshListView;
 
 import org.junit.Test;
@@ -26,22 +25,12 @@ public class MoreScreensTest extends AppTestBase {
 
 	/** Launches the app, opens More from the home screen's button, then taps the row of that title. */
 	static <T extends Activity> T fromMore(String row, Class<T> type) {
-		tap(more(), row);
+		MoreMenuTest.tap(more(), row);
 		return next(type);
 	}
 
 	static MoreActivity more() {
-		click(launch().getWindow().getDecorView(), "More");
-		return next(MoreActivity.class);
-	}
-
-	static void tap(MoreActivity more, String row) {
-		ListView menu = more.findViewById(R.id.list_view);
-		for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-			if (row.equals(((ListItem) menu.getAdapter().getItem(i)).getTitle())) {
-				menu.performItemClick(null, i, i);
-			}
-		}
+		return MoreMenuTest.more(launch());
 	}
 
 	static boolean click(View view, String text) {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
@@ -30,13 +28,6 @@ public class RechargeHistoryTest extends AppTestBase {
 		dialogWith("Your recharge order has been placed.").dismiss();
 	}
 
-	static void pull(ListView list) {
-		long t = SystemClock.uptimeMillis();
-		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP }) {
-			list.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 10, action == MotionEvent.ACTION_DOWN ? 10 : 1000, 0));
-		}
-	}
-
 	static int rows(RechargeRecordActivity history) {
 		return screen(history).split("-Rs\\. 1\\.00", -1).length - 1;
 	}
@@ -49,7 +40,7 @@ public class RechargeHistoryTest extends AppTestBase {
 		}
 		ActivityController<MainActivity> home = open(MainActivity.class,
 				new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-		RechargeTest.tab(home.get(), R.id.tab_account, "My Recharge History");
+		StartupTest.tab(home.get(), R.id.tab_account, "My Recharge History");
 		((ListView) home.get().findViewById(R.id.list)).performItemClick(null, 3, 3);
 		RechargeRecordActivity history = next(RechargeRecordActivity.class);
 		home.pause().stop();
@@ -57,12 +48,12 @@ public class RechargeHistoryTest extends AppTestBase {
 		waitUntil("first page", () -> rows(history) == 5);
 		String shown = screen(history);
 		assertTrue(shown, shown.contains("9000000006") && shown.contains("9000000002") && !shown.contains("9000000001"));
-		ListView list = ((PullToRefreshListView) history.findViewById(R.id.list)).getRefreshableView();
-		pull(list);
+		PullToRefreshListView list = history.findViewById(R.id.list);
+		MessagesTest.pull(list);
 		waitUntil("older page", () -> rows(history) == 6 && screen(history).contains("Mobile(prepaid)\n9000000001\n"));
-		pull(list);
+		MessagesTest.pull(list);
 		waitUntil("end of list", () -> screen(history).contains("Pull down to refresh"));
-		pull(list);
+		MessagesTest.pull(list);
 		assertTrue(screen(history).contains("Pull down to refresh"));
 		assertEquals(6, rows(history));
 

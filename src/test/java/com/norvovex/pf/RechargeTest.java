@@ -4,18 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.norvovex.pf.act.account.RechargeRecordActivity;
-import com.norvovex.pf.act.login.RegisterActivity;
 import com.norvovex.pf.act.recharge.RechargeConfirmActivity;
 import com.norvovex.pf.act.recharge.RechargeMainActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 3 and 4: the Recharge tab's form, the other kinds' screen, the confirm screen. */
 public class RechargeTest extends AppTestBase {
@@ -23,24 +20,14 @@ public class RechargeTest extends AppTestBase {
 	/** Signs the device's member up (the stand-in's sign-up gift, Rs. 20, is the balance); returns the new home. */
 	static MainActivity signUp() {
 		launch();
-		Activity reg = open(RegisterActivity.class, new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)).get();
-		((TextView) reg.findViewById(R.id.register_username)).setText("payer@example.in");
-		((TextView) reg.findViewById(R.id.register_password)).setText("secret1");
-		reg.findViewById(R.id.btn_submit_register).performClick();
-		return next(MainActivity.class);
-	}
-
-	/** Clicks a tab and waits for its screen to show the text. */
-	static void tab(MainActivity main, int id, String shows) {
-		main.findViewById(id).performClick();
-		waitUntil(shows, () -> screen(main).contains(shows));
+		return LoginTest.signUp();
 	}
 
 	/** Opens the Recharge tab once its balance (cached by the Account tab, as the form reads it) is shown. */
 	static MainActivity rechargeTab() {
 		MainActivity main = signUp();
-		tab(main, R.id.tab_account, "20.00");
-		tab(main, R.id.tab_recharge, "Wallet balance");
+		StartupTest.tab(main, R.id.tab_account, "20.00");
+		StartupTest.tab(main, R.id.tab_recharge, "Wallet balance");
 		waitUntil("operators", () -> ((Spinner) main.findViewById(R.id.order_operator)).getCount() == 4);
 		return main;
 	}
@@ -75,11 +62,11 @@ public class RechargeTest extends AppTestBase {
 		assertTrue(confirm.isFinishing());
 
 		MainActivity home = next(MainActivity.class);
-		tab(home, R.id.tab_recharge, "10.00");
+		StartupTest.tab(home, R.id.tab_recharge, "10.00");
 		TextView mobile = (TextView) home.findViewById(R.id.mobileNumber);
 		waitUntil("recent number", () -> "9876543210".equals(mobile.getText().toString()));
 
-		tab(home, R.id.tab_account, "My Recharge History");
+		StartupTest.tab(home, R.id.tab_account, "My Recharge History");
 		ListView menu = (ListView) home.findViewById(R.id.list);
 		menu.performItemClick(null, 3, 3);
 		RechargeRecordActivity history = next(RechargeRecordActivity.class);
@@ -111,7 +98,7 @@ public class RechargeTest extends AppTestBase {
 	@Test
 	public void otherKindRechargesFromItsOwnScreen() {
 		MainActivity main = signUp();
-		tab(main, R.id.tab_recharge, "DTH");
+		StartupTest.tab(main, R.id.tab_recharge, "DTH");
 		main.findViewById(R.id.recharge_type_dth).performClick();
 		RechargeMainActivity dth = next(RechargeMainActivity.class);
 		Spinner operators = (Spinner) dth.findViewById(R.id.order_operator);
@@ -124,13 +111,13 @@ public class RechargeTest extends AppTestBase {
 		assertTrue(screen(confirm).contains("Recharge type: DTH\nOperator: Sun Direct\nAmount: Rs. 12.00"));
 		submit(confirm);
 		dialogWith("Your recharge order has been placed.").findViewById(R.id.cancelBtn).performClick();
-		tab(next(MainActivity.class), R.id.tab_recharge, "8.00");
+		StartupTest.tab(next(MainActivity.class), R.id.tab_recharge, "8.00");
 	}
 
 	@Test
 	public void eachKindEntryOpensItsKind() {
 		MainActivity main = signUp();
-		tab(main, R.id.tab_recharge, "DTH");
+		StartupTest.tab(main, R.id.tab_recharge, "DTH");
 		int[] entries = { R.id.recharge_type_mobile_postpaid, R.id.recharge_type_dth, R.id.recharge_type_data_card,
 				R.id.recharge_type_landline_bb };
 		String[] shows = { "Mobile(postpaid)", "DTH", "Data Card", "Landline&BB" };

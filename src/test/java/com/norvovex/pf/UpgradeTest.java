@@ -26,7 +26,7 @@ public class UpgradeTest extends AppTestBase {
 
 	static AlertDialog check(MoreActivity more) {
 		ShadowAlertDialog.reset();
-		MoreScreensTest.tap(more, "Software upgrade");
+		MoreMenuTest.tap(more, "Software upgrade");
 		waitUntil("version check", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
 		return ShadowAlertDialog.getLatestAlertDialog();
 	}
