@@ -1,5 +1,6 @@
 package com.norvovex.pf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
@@ -76,6 +77,18 @@ public class MainActivity extends BaseActActivity implements RadioGroup.OnChecke
 		tabGroup = (RadioGroup) findViewById(R.id.main_tabs);
 		tabGroup.setOnCheckedChangeListener(this);
 		tabGroup.check(R.id.tab_earn);
+	}
+
+	/**
+	 * A tab's picker (the Recharge tab's contacts) starts its request from this activity; the
+	 * result goes on to the shown tab.
+	 */
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (current != null) {
+			current.onActivityResult(requestCode, resultCode, data);
+		}
 	}
 
 	@Override

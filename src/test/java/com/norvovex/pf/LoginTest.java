@@ -1,6 +1,7 @@
 package com.norvovex.pf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -79,7 +80,13 @@ public class LoginTest extends AppTestBase {
 		LoginActivity login = signInScreen();
 		submit(login, R.id.email, EMAIL, R.id.password, "wrong1", R.id.btn_login);
 		dialogWith(login.getString(R.string.session_invalid)).findViewById(R.id.cancelBtn).performClick();
+		// Signing in again offers to go on without signing in.
 		login = next(LoginActivity.class);
+		assertTrue(login.findViewById(R.id.btn_help_login).isShown());
+		login.findViewById(R.id.btn_help_login).performClick();
+		MoreMenuTest.tap(MoreMenuTest.more(next(MainActivity.class)), "Sign In");
+		login = next(LoginActivity.class);
+		assertFalse(login.findViewById(R.id.btn_help_login).isShown());
 		submit(login, R.id.email, EMAIL, R.id.password, PWD, R.id.btn_login);
 		MoreActivity more = MoreMenuTest.more(next(MainActivity.class));
 		assertEquals("Sing Out", MoreMenuTest.rows(more).get(0));

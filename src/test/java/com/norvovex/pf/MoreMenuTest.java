@@ -1,6 +1,7 @@
 package com.norvovex.pf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -68,9 +69,14 @@ public class MoreMenuTest extends AppTestBase {
 	}
 
 	@Test
-	public void exitFinishesEveryScreen() {
+	public void exitFinishesEveryScreenAndTheLauncherStartsAnew() {
 		MainActivity home = launch();
 		MoreActivity more = more(home);
+		// Every row is laid out, down to Exit, inside the screen.
+		ListView list = more.findViewById(R.id.list_view);
+		assertEquals(rows(more).size(), list.getChildCount());
+		assertEquals("Exit", texts(list.getChildAt(list.getChildCount() - 1)).trim());
+		assertTrue(list.getChildAt(list.getChildCount() - 1).getGlobalVisibleRect(new android.graphics.Rect()));
 		tap(more, "Exit");
 		confirm("Are you sure to exit?");
 		assertTrue(more.isFinishing());
@@ -78,5 +84,6 @@ public class MoreMenuTest extends AppTestBase {
 		ShadowInstrumentation.getInstrumentation().callActivityOnPause(home);
 		ShadowInstrumentation.getInstrumentation().callActivityOnResume(home);
 		assertTrue(home.isFinishing());
+		assertFalse(launch().isFinishing());
 	}
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
@@ -28,8 +30,13 @@ public class RechargeHistoryTest extends AppTestBase {
 		dialogWith("Your recharge order has been placed.").dismiss();
 	}
 
+	/** The history's rows, shown or scrolled out of its frame. */
+	static String shown(RechargeRecordActivity history) {
+		return String.join("", MessagesTest.rows(((PullToRefreshListView) history.findViewById(R.id.list)).getRefreshableView()));
+	}
+
 	static int rows(RechargeRecordActivity history) {
-		return screen(history).split("-Rs\\. 1\\.00", -1).length - 1;
+		return shown(history).split("-Rs\\. 1\\.00", -1).length - 1;
 	}
 
 	@Test
@@ -46,16 +53,28 @@ public class RechargeHistoryTest extends AppTestBase {
 		home.pause().stop();
 
 		waitUntil("first page", () -> rows(history) == 5);
-		String shown = screen(history);
+		String shown = shown(history);
 		assertTrue(shown, shown.contains("9000000006") && shown.contains("9000000002") && !shown.contains("9000000001"));
 		PullToRefreshListView list = history.findViewById(R.id.list);
 		MessagesTest.pull(list);
-		waitUntil("older page", () -> rows(history) == 6 && screen(history).contains("Mobile(prepaid)\n9000000001\n"));
+		waitUntil("older page", () -> rows(history) == 6 && shown(history).contains("Mobile(prepaid)\n9000000001\n"));
 		MessagesTest.pull(list);
 		waitUntil("end of list", () -> screen(history).contains("Pull down to refresh"));
 		MessagesTest.pull(list);
 		assertTrue(screen(history).contains("Pull down to refresh"));
 		assertEquals(6, rows(history));
+		// The list scrolls in its frame: a swipe up brings the oldest order fully on screen.
+		ListView view = list.getRefreshableView();
+		int h = view.getHeight(), t = 0;
+		view.dispatchTouchEvent(MotionEvent.obtain(0, t, MotionEvent.ACTION_DOWN, 10, h - 1, 0));
+		for (int y = h - 1; y >= 0; y -= 10) {
+			view.dispatchTouchEvent(MotionEvent.obtain(0, t += 10, MotionEvent.ACTION_MOVE, 10, y, 0));
+		}
+		view.dispatchTouchEvent(MotionEvent.obtain(0, t + 10, MotionEvent.ACTION_UP, 10, 0, 0));
+		waitUntil("oldest order shown", () -> {
+			View last = view.getChildAt(view.getChildCount() - 1);
+			return texts(last).contains("9000000001") && last.getBottom() <= list.getHeight();
+		});
 
 		history.findViewById(R.id.btn_close).performClick();
 		assertTrue(history.isFinishing());

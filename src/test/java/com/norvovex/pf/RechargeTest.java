@@ -2,8 +2,17 @@ package com.norvovex.pf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -13,6 +22,7 @@ import com.norvovex.pf.act.recharge.RechargeConfirmActivity;
 import com.norvovex.pf.act.recharge.RechargeMainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** Jobs 3 and 4: the Recharge tab's form, the other kinds' screen, the confirm screen. */
 public class RechargeTest extends AppTestBase {
@@ -30,6 +40,48 @@ public class RechargeTest extends AppTestBase {
 		StartupTest.tab(main, R.id.tab_recharge, "Wallet balance");
 		waitUntil("operators", () -> ((Spinner) main.findViewById(R.id.order_operator)).getCount() == 4);
 		return main;
+	}
+
+	/** The device's contacts: Ravi, contact 7, with one number. */
+	public static class Contacts extends ContentProvider {
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			if (uri.getPath().startsWith("/contacts/")) {
+				MatrixCursor contact = new MatrixCursor(new String[] { ContactsContract.Contacts._ID });
+				contact.addRow(new Object[] { uri.getLastPathSegment() });
+				return contact;
+			}
+			MatrixCursor phones = new MatrixCursor(new String[] { Phone.NUMBER, Phone.DISPLAY_NAME });
+			if ((Phone.CONTACT_ID + " = 7").equals(selection)) {
+				phones.addRow(new Object[] { "+91 98111 22233", "Ravi" });
+			}
+			return phones;
+		}
+
+		@Override
+		public boolean onCreate() {
+			return true;
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return null;
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args) {
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] args) {
+			return 0;
+		}
 	}
 
 	static void fill(Activity form, String mobile, String amount) {
@@ -51,6 +103,12 @@ public class RechargeTest extends AppTestBase {
 	@Test
 	public void mobileRechargeLowersBalanceAndShowsInHistory() {
 		MainActivity main = rechargeTab();
+		// The contact button's pick, returned to the home screen, fills the tab's number field.
+		Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+		main.findViewById(R.id.contactOption).performClick();
+		shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+				new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")));
+		assertEquals("Ravi(+919811122233)", ((TextView) main.findViewById(R.id.mobileNumber)).getText().toString());
 		((Spinner) main.findViewById(R.id.order_operator)).setSelection(1);
 		fill(main, "9876543210", "10");
 		RechargeConfirmActivity confirm = next(RechargeConfirmActivity.class);

@@ -35,7 +35,9 @@ public class UpgradeTest extends AppTestBase {
 	public void updateDialogDownloadsTheRelease() throws Exception {
 		AlertDialog update = check(MoreScreensTest.more());
 		assertEquals("Update Available:4.1", shadowOf(update).getTitle().toString());
-		assertEquals("Recharge for DTH, data cards, postpaid and landline", shadowOf(update).getItems()[0].toString());
+		// Each note of the release whole, none split at a separator character.
+		assertEquals("[Recharge for DTH, data cards, postpaid and landline, Daily rewards and upgrade rewards, Faster check in]",
+				java.util.Arrays.toString(shadowOf(update).getItems()));
 		assertTrue(update.getButton(DialogInterface.BUTTON_NEGATIVE).isShown());
 
 		update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

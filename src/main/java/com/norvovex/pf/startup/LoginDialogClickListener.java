@@ -15,6 +15,7 @@ class LoginDialogClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
         Intent intent = new Intent(outer.outer.outer.activity, LoginActivity.class);
+        intent.putExtra("INTENT_COMMON_PARAMS", "Y");
         outer.outer.outer.activity.startActivity(intent);
         outer.outer.outer.activity.finish();
     }

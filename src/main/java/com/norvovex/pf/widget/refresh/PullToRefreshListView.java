@@ -55,6 +55,17 @@ public class PullToRefreshListView extends LinearLayout implements View.OnTouchL
 		header.setText(R.string.pull_to_refresh);
 	}
 
+	/**
+	 * The list fills this frame and scrolls in it, even where a screen sizes the list to all its
+	 * rows (ListViewUtils.setListViewHeight).
+	 */
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+		listView.measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY),
+				MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY));
+	}
+
 	private boolean isAtTop() {
 		return listView.getFirstVisiblePosition() == 0
 				&& (listView.getChildCount() == 0 || listView.getChildAt(0).getTop() >= 0);
