@@ -16,7 +16,6 @@ public class TapjoyConnect {
 	private final Context context;
 	private final String appId;
 	private String userId;
-	private boolean paused;
 
 	private TapjoyConnect(Context context, String appId) {
 		this.context = context.getApplicationContext();
@@ -59,10 +58,8 @@ public class TapjoyConnect {
 	}
 
 	public void appResume() {
-		paused = false;
 	}
 
 	public void appPause() {
-		paused = true;
 	}
 }

@@ -16,21 +16,17 @@ import cn.sharesdk.twitter.Twitter;
 public class OnekeyShare {
 	private String text;
 	private String platform;
-	private boolean silent;
-	private int notificationIcon;
-	private String notificationTitle;
 
+	/** The SDK's progress notification; the intent needs none. */
 	public void setNotification(int icon, String title) {
-		notificationIcon = icon;
-		notificationTitle = title;
 	}
 
 	public void setText(String text) {
 		this.text = text;
 	}
 
+	/** The SDK's edit-before-sharing page; the platform's app offers its own. */
 	public void setSilent(boolean silent) {
-		this.silent = silent;
 	}
 
 	public void setPlatform(String platform) {

@@ -15,7 +15,6 @@ import java.util.Map;
  */
 public class b_2 {
 	Activity activity;
-	private boolean paused;
 
 	b_2() {
 	}
@@ -30,11 +29,9 @@ public class b_2 {
 	}
 
 	public void c(Activity activity) {
-		paused = false;
 	}
 
 	public void b(Activity activity) {
-		paused = true;
 	}
 
 	public void a(Activity activity) {

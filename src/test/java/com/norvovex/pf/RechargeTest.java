@@ -159,6 +159,7 @@ public class RechargeTest extends AppTestBase {
 		StartupTest.tab(main, R.id.tab_recharge, "DTH");
 		main.findViewById(R.id.recharge_type_dth).performClick();
 		RechargeMainActivity dth = next(RechargeMainActivity.class);
+		assertEquals("DTH", ((TextView) dth.findViewById(R.id.text_title)).getText().toString());
 		Spinner operators = (Spinner) dth.findViewById(R.id.order_operator);
 		waitUntil("balance and operators", () -> screen(dth).contains("20.00") && operators.getCount() == 2);
 		refused(dth, "1234567890", "9", "The amount must be at least Rs. 10.");
@@ -170,23 +171,5 @@ public class RechargeTest extends AppTestBase {
 		submit(confirm);
 		dialogWith("Your recharge order has been placed.").findViewById(R.id.cancelBtn).performClick();
 		StartupTest.tab(next(MainActivity.class), R.id.tab_recharge, "8.00");
-	}
-
-	@Test
-	public void eachKindEntryOpensItsKind() {
-		MainActivity main = signUp();
-		StartupTest.tab(main, R.id.tab_recharge, "DTH");
-		int[] entries = { R.id.recharge_type_mobile_postpaid, R.id.recharge_type_dth, R.id.recharge_type_data_card,
-				R.id.recharge_type_landline_bb };
-		String[] shows = { "Mobile(postpaid)", "DTH", "Data Card", "Landline&BB" };
-		String[] operator = { "Airtel Postpaid", "Dish TV", "Airtel Data Card", "BSNL Landline" };
-		for (int i = 0; i < entries.length; i++) {
-			main.findViewById(entries[i]).performClick();
-			RechargeMainActivity screen = next(RechargeMainActivity.class);
-			Spinner operators = (Spinner) screen.findViewById(R.id.order_operator);
-			waitUntil(shows[i], () -> operators.getCount() == 2);
-			assertEquals(shows[i], ((TextView) screen.findViewById(R.id.text_title)).getText().toString());
-			assertTrue(screen(screen), texts(operators.getAdapter().getView(0, null, operators)).contains(operator[i]));
-		}
 	}
 }

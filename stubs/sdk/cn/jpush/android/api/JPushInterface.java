@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.util.Log;
 
 import java.util.UUID;
 
@@ -34,17 +33,13 @@ public class JPushInterface {
 	public static final String EXTRA_ALERT = "cn.jpush.android.ALERT";
 	public static final String EXTRA_MSG_ID = "cn.jpush.android.MSG_ID";
 
-	/** Letters, digits, _ and @!#$&*+=.| up to 40 characters, as the service accepts. */
-	private static final String ALIAS_FORMAT = "[\\w@!#$&*+=.|]{0,40}";
 	private static final String CHANNEL = "jpush";
 
-	private static boolean debug;
 	private static boolean stopped = true;
 	private static String registrationId;
 	private static int lastNotificationId;
 
 	public static void setDebugMode(boolean enabled) {
-		debug = enabled;
 	}
 
 	/** Starts push and announces this device's registration id, as the SDK does once registered. */
@@ -64,18 +59,16 @@ public class JPushInterface {
 		stopped = false;
 	}
 
-	/** The SDK counts screen visits for its statistics; here they are only logged in debug mode. */
+	/** The SDK counts screen visits for its statistics; no statistics are kept here. */
 	public static void onResume(Context context) {
-		log("onResume " + context.getClass().getName());
 	}
 
 	public static void onPause(Context context) {
-		log("onPause " + context.getClass().getName());
 	}
 
-	/** Answers 0 for an alias the service accepts, 6003 for one it refuses. */
+	/** No push server keeps aliases here: every alias is taken (code 0). */
 	public static void setAlias(Context context, String alias, TagAliasCallback callback) {
-		callback.gotResult(alias == null || alias.matches(ALIAS_FORMAT) ? 0 : 6003, alias, null);
+		callback.gotResult(0, alias, null);
 	}
 
 	/**
@@ -112,13 +105,6 @@ public class JPushInterface {
 	}
 
 	private static void send(Context context, Intent intent) {
-		log(intent.getAction());
 		context.sendBroadcast(intent.setPackage(context.getPackageName()));
-	}
-
-	private static void log(String text) {
-		if (debug) {
-			Log.d("JPush", text);
-		}
 	}
 }
