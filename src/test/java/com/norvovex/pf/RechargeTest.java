@@ -108,7 +108,7 @@ public class RechargeTest extends AppTestBase {
 		main.findViewById(R.id.contactOption).performClick();
 		shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
 				new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")));
-		assertEquals("Ravi(+919811122233)", ((TextView) main.findViewById(R.id.mobileNumber)).getText().toString());
+		assertEquals("Ravi(+919811122233)", LoginTest.field(main, R.id.mobileNumber));
 		((Spinner) main.findViewById(R.id.order_operator)).setSelection(1);
 		fill(main, "9876543210", "10");
 		RechargeConfirmActivity confirm = next(RechargeConfirmActivity.class);
@@ -159,7 +159,7 @@ public class RechargeTest extends AppTestBase {
 		StartupTest.tab(main, R.id.tab_recharge, "DTH");
 		main.findViewById(R.id.recharge_type_dth).performClick();
 		RechargeMainActivity dth = next(RechargeMainActivity.class);
-		assertEquals("DTH", ((TextView) dth.findViewById(R.id.text_title)).getText().toString());
+		assertEquals("DTH", LoginTest.field(dth, R.id.text_title));
 		Spinner operators = (Spinner) dth.findViewById(R.id.order_operator);
 		waitUntil("balance and operators", () -> screen(dth).contains("20.00") && operators.getCount() == 2);
 		refused(dth, "1234567890", "9", "The amount must be at least Rs. 10.");
