@@ -8,9 +8,14 @@ import android.os.Bundle;
 import com.norvovex.pf.act.account2.MessagePresenter;
 import com.norvovex.pf.act.account2.WalletPresenter;
 import com.norvovex.pf.net.ApiRequest;
+import com.norvovex.pf.net.ApiRequestProxy;
 import com.norvovex.pf.startup.JsonCallback;
 import com.norvovex.pf.startup.ResponseDispatcher;
 import com.norvovex.pf.util.AppUtils;
+import com.norvovex.pf.util.ResultCode;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -63,7 +68,7 @@ public class NetworkLayerTest extends AppTestBase {
 	}
 
 	@Test
-	public void clientMadeErrorsShowTheirErrText() {
+	public void clientMadeErrorsShowTheirErrText() throws Exception {
 		MainActivity main = launch();
 		// A reply that is not JSON (an HTML page) becomes PARSE_ERROR (-2): err__2.
 		Bundle params = new Bundle();
@@ -82,6 +87,31 @@ public class NetworkLayerTest extends AppTestBase {
 		new ResponseDispatcher(main).handleResponse(null, keep(balance));
 		dialogWith(main.getString(R.string.network_connection_failed));
 		assertNull(balance[0]);
+
+		// A reply without status or msg shows err__2, through the dispatcher and through a screen.
+		new ResponseDispatcher(main).handleResponse(new JSONObject("{}"), keep(balance));
+		dialogWith(main.getString(R.string.err__2)).dismiss();
+		assertNull(balance[0]);
+		HttpServer other = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		other.createContext("/", ex -> {
+			if (ex.getRequestURI().getPath().equals("/empty")) {
+				ex.sendResponseHeaders(204, -1);
+			} else {
+				ex.sendResponseHeaders(200, 2);
+				ex.getResponseBody().write("{}".getBytes());
+			}
+			ex.close();
+		});
+		other.start();
+		String base = "http://127.0.0.1:" + other.getAddress().getPort() + "/";
+		new ApiRequest(main).executeAsync(base + "nostatus", null, null, main);
+		dialogWith(main.getString(R.string.err__2)).dismiss();
+
+		// A reply with no body (204) is NULL_RESULT (-1): err__1, waited for and sent ahead alike.
+		assertEquals(ResultCode.NULL_RESULT, new ApiRequestProxy().requestJson(base + "empty", new Bundle(), null).getInt("status"));
+		new ApiRequest(main).executeAsync(base + "empty", null, null, main);
+		dialogWith(main.getString(R.string.err__1));
+		other.stop(0);
 
 		// A code with no err_<code> text falls back to err_unknown.
 		assertEquals(main.getString(R.string.err_unknown), AppUtils.getErrorMessage(418));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import com.norvovex.pf.act.account2.MessagePresenter;
 import com.norvovex.pf.commons.MyApplication;
 import com.norvovex.pf.crypto.DesCipher;
+import com.norvovex.pf.net.ApiRequest;
 import com.norvovex.pf.startup.AccountManager;
 import com.norvovex.pf.util.AppUtils;
 
@@ -39,6 +40,13 @@ public class SessionTest extends AppTestBase {
 		assertEquals(2, rows.length());
 		assertEquals("second question", rows.getJSONObject(0).getString("subject"));
 		assertEquals("first question", rows.getJSONObject(1).getString("subject"));
+
+		// Without a screen to log in from (the application's context) the refusal reaches the caller.
+		MyApplication.getDataCache().putToken("0123456789abcdef0123456789abcdef");
+		JSONObject[] refused = new JSONObject[1];
+		new ApiRequest().executeAsync(AppConfig.balanceUrl, null, null, json -> refused[0] = json);
+		waitUntil("refusal", () -> refused[0] != null);
+		assertEquals(401, refused[0].getInt("status"));
 	}
 
 	@Test

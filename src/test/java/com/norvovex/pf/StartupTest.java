@@ -35,6 +35,9 @@ public class StartupTest extends AppTestBase {
 		// Asked of the stand-in with the token the registration stored.
 		balance(main, "0.00");
 		assertEquals("100001", SharedSettings.getSetting("MEMBER_ID", null));
+		// The application's device fields hold the device's data.
+		assertEquals(MyApplication.getDataCache().getImei(), MyApplication.imei);
+		assertEquals(MyApplication.getDataCache().getUserAgent(), MyApplication.userAgent);
 	}
 
 	@Test

@@ -31,6 +31,8 @@ public class UtilsTest {
 		assertEquals("abx", StringUtils.padString("ab", 3, "xyz"));
 		assertEquals("axyxyx", StringUtils.padString("a", 6, "xy"));
 		assertEquals("a  ", StringUtils.padString("a", 3, ""));
+		// The gap is counted in bytes and filled with characters, also with a multibyte pad.
+		assertEquals("a\u00e9\u00e9\u00e9", StringUtils.padString("a", 4, "\u00e9"));
 		assertEquals("abcdef", StringUtils.padString("abcdef", 3, "0"));
 		assertNull(StringUtils.padString(null, 3, "0"));
 	}

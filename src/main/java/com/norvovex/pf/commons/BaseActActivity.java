@@ -6,13 +6,15 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.norvovex.pf.net.JsonCallback;
+import com.norvovex.pf.util.AppUtils;
+import com.norvovex.pf.util.ResultCode;
 
 import org.apache.http.HttpStatus;
 import org.json.JSONObject;
 
 /**
- * Base for screens that send JSON requests. It closes the loading dialog, alerts on a null reply
- * or a non-200 status field, and passes success to handleSuccess.
+ * Base for screens that send JSON requests. It closes the loading dialog, alerts on a null reply,
+ * a non-200 status field or an unreadable reply, and passes success to handleSuccess.
  */
 public class BaseActActivity extends BaseDialogActivity implements JsonCallback {
 
@@ -33,7 +35,8 @@ public class BaseActActivity extends BaseDialogActivity implements JsonCallback 
                 showAlertDialog2("Return Error!");
             } else {
                 // The status field holds an HTTP code, and anything but 200 shows the reply's
-                // message. A missing field throws inside the try, so no dialog is shown.
+                // message. A missing field, or a failing handleSuccess, shows the unreadable-reply
+                // alert.
                 int status = json.getInt(ResponseKey.STATUS.getKey());
                 if (HttpStatus.SC_OK != status) {
                     showAlertDialog2(json.getString(ResponseKey.MSG.getKey()));
@@ -42,6 +45,8 @@ public class BaseActActivity extends BaseDialogActivity implements JsonCallback 
                 }
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            showAlertDialog2(AppUtils.getErrorMessage(ResultCode.PARSE_ERROR));
         }
     }
 

@@ -206,7 +206,7 @@ public abstract class BaseDialogActivity extends BaseActivity implements DialogI
     @Override
     protected void onPrepareDialog(int id, Dialog dialog) {
         // Runs on every showDialog, so currentDialogId tracks the most recently shown id. A reused
-        // loading dialog gets its message refreshed here.
+        // dialog gets its message refreshed here.
         currentDialogId = id;
         switch (id) {
             case 1:
@@ -224,6 +224,8 @@ public abstract class BaseDialogActivity extends BaseActivity implements DialogI
                 messageDialogBuilder.setNegativeButton(R.string.btn_ok, this);
                 messageDialogBuilder.setIcon(iconDrawable);
                 messageDialogBuilder.setLayoutRes(dialogStyle);
+                // A dialog still showing is reused: its text is brought up to date.
+                ((TextView) dialog.findViewById(R.id.dialogContent)).setText(messageText);
                 break;
 
             case 6:
@@ -237,7 +239,7 @@ public abstract class BaseDialogActivity extends BaseActivity implements DialogI
 
                 decDialogBuilder.setPositiveButton(R.string.btn_ok, this);
                 decDialogBuilder.setNegativeButton(R.string.btn_cancel, this);
-
+                ((TextView) dialog.findViewById(R.id.dialogContent)).setText(messageText);
                 break;
         }
     }

@@ -43,7 +43,8 @@ public class DialogBuilder {
 		View view = inflater.inflate(layoutRes, null);
 		// 判断标题部分
 		ImageView titleImage = (ImageView) view.findViewById(R.id.dialogIcon);
-		titleImage.setVisibility(View.GONE);
+		titleImage.setImageDrawable(icon);
+		titleImage.setVisibility(icon != null ? View.VISIBLE : View.GONE);
 
 		if (StringUtils.isNotBlank(title)) {
 			view.findViewById(R.id.dialogTitle).setVisibility(View.VISIBLE);

@@ -64,9 +64,9 @@ public class MyApplication extends Application {
      * @param context The context to be used.
      */
     public void loadDeviceInfo(Context context) {
-        AppConfig config = AppConfig.getInstance(context);
-        imei = config.getHostUrl();
-        userAgent = config.getMessageTcpUrl();
+        AppConfig.getInstance(context);
+        imei = dataCache.getImei();
+        userAgent = dataCache.getUserAgent();
     }
 
     @Override

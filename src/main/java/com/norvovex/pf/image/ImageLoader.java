@@ -140,6 +140,11 @@ public class ImageLoader {
             DownloadTask task = new DownloadTask(this, imageView);
             InputStream inputStream = context.getResources().openRawResource(R.drawable.default_img);
             DownloadingDrawable downloadingDrawable = new DownloadingDrawable(this, task, inputStream);
+            // The placeholder is decoded by now, so its stream is done with.
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+            }
             imageView.setImageDrawable(downloadingDrawable);
             // Keeps the view at least 156 px tall while the placeholder shows.
             imageView.setMinimumHeight(156);

@@ -6,7 +6,11 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
-public class DeepCopyableItem implements Serializable {
+/**
+ * clone copies deeply through serialization. An item holding a field that does not serialize (a
+ * callback, styled text) gets a shallow copy instead.
+ */
+public class DeepCopyableItem implements Serializable, Cloneable {
 
 	@Override
 	public Object clone() {
@@ -23,6 +27,10 @@ public class DeepCopyableItem implements Serializable {
 			result = ois.readObject();
 			ois.close();
 		} catch (Exception e) {
+			try {
+				result = super.clone();
+			} catch (CloneNotSupportedException e2) {
+			}
 		}
 		return result;
 	}

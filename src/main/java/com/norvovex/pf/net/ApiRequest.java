@@ -61,8 +61,12 @@ public class ApiRequest implements JsonCallback {
         headers.putString("Accept-Language", Locale.getDefault().toString());
     }
 
-    private void showRetryDialog() {
-        // context must be a BaseActActivity here, or the cast throws ClassCastException.
+    private void showRetryDialog(JSONObject json) {
+        // Logging in again needs a screen; without one the reply goes to the caller as it is.
+        if (!(context instanceof BaseActActivity)) {
+            callback.onResult(json);
+            return;
+        }
         AccountManager accountManager = new AccountManager((BaseActActivity) context);
         accountManager.autoLoginWithSaved(new RetryAfterDialogCallback(this));
     }
@@ -116,8 +120,9 @@ public class ApiRequest implements JsonCallback {
         this.callback = callback;
 
         // 5. dispatch request
-        if (AppUtils.isSessionValid()) {
+        if (AppUtils.isSessionValid() || !(context instanceof BaseActActivity)) {
             // Without a valid session, auto login runs first and its callback then calls retry().
+            // Without a screen to log in from, the request goes out as it is.
             retry();
         } else {
             AccountManager accountManager = new AccountManager((BaseActActivity) context);
@@ -143,18 +148,18 @@ public class ApiRequest implements JsonCallback {
     public void onJsonResult(JSONObject json) {
 
         try {
-            // A missing status field ends in the catch below, and the callback is never called.
+            // A missing status field ends in the catch below, which hands the reply on as it is.
             int status = json.getInt("status");
             // NO_NETWORK reaches the callback through onJsonResult, so callback must be a
             // JsonCallback.
             if (status == ResultCode.NO_NETWORK) {
                 ((JsonCallback) callback).onJsonResult(json);
             } else if (isRetryableError(status)) {
-                // Timeout, server and auth errors never reach the callback. They go through auto
-                // login, which calls retry().
-                showRetryDialog();
+                // Timeout, server and auth errors go through auto login, which calls retry(). Only
+                // without a screen do they reach the callback.
+                showRetryDialog(json);
             } else if (isAuthError(status)) {
-                showRetryDialog();
+                showRetryDialog(json);
             } else if (status == ResultCode.RETRY) {
                 // A RETRY status resends while fewer than two attempts are counted. The resend
                 // reports straight to the caller's callback, not back here.
@@ -171,6 +176,7 @@ public class ApiRequest implements JsonCallback {
             }
         } catch (JSONException e1) {
             e1.printStackTrace();
+            callback.onResult(json);
         }
     }
 

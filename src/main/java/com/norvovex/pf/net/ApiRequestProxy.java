@@ -40,8 +40,9 @@ public class ApiRequestProxy extends AbstractRequestProxy implements RequestCall
     }
     
     /**
-     * A StringCallback gets the raw text. A JsonCallback gets the parsed text, or a PARSE_ERROR
-     * body when the text is not JSON. Other callback types get nothing.
+     * A StringCallback gets the raw text. A JsonCallback gets the parsed text, a NULL_RESULT body
+     * when there is no text, or a PARSE_ERROR body when the text is not JSON. Other callback types
+     * get nothing.
      */
     private void dispatchResponse(String rsp) {
         if (callback2 == null)
@@ -51,6 +52,10 @@ public class ApiRequestProxy extends AbstractRequestProxy implements RequestCall
             ((StringCallback) callback2).onResult(rsp);
             return;
         } else if (callback2 instanceof JsonCallback) {
+            // A reply with no body becomes a NULL_RESULT body, as a missing result does.
+            if (rsp == null) {
+                rsp = extractResult(null);
+            }
             try {
                 JSONObject json = new JSONObject(rsp);
                 callback2.onResult(json);
@@ -85,6 +90,9 @@ public class ApiRequestProxy extends AbstractRequestProxy implements RequestCall
         this.headers = headers1;
         Map<String, Object> res = runRequest();
         String rsp = extractResult(res);
+        if (rsp == null) {
+            rsp = extractResult(null);
+        }
 
         try {
             JSONObject json = new JSONObject(rsp);

@@ -4,6 +4,8 @@ import com.norvovex.pf.R;
 import com.norvovex.pf.commons.BaseActActivity;
 import com.norvovex.pf.commons.DialogHelper;
 import com.norvovex.pf.commons.ResponseKey;
+import com.norvovex.pf.util.AppUtils;
+import com.norvovex.pf.util.ResultCode;
 
 import org.json.JSONObject;
 
@@ -33,7 +35,9 @@ public class ResponseDispatcher {
                 callback.onSuccess(jsonObject);
             }
         } catch (Exception ex) {
-
+            // A reply without status or msg, or a failing success callback, still gets an alert.
+            ex.printStackTrace();
+            DialogHelper.showErrorAlert(activity, AppUtils.getErrorMessage(ResultCode.PARSE_ERROR));
         }
 
     }

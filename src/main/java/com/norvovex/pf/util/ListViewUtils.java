@@ -28,7 +28,7 @@ public class ListViewUtils {
 	    ViewGroup.LayoutParams params = listView.getLayoutParams();
 	    //listView.getDividerHeight()获取子项间分隔符占用的高度
 	    //params.height最后得到整个ListView完整显示需要的宽高
-	    params.height = totalHeight + (listView.getDividerHeight() * (count - 1));
+	    params.height = totalHeight + (listView.getDividerHeight() * Math.max(count - 1, 0));
 	    listView.setLayoutParams(params);
 	}
 }

@@ -12,7 +12,8 @@ public class StringUtils {
 	/**
 	 * <p>
 	 * Pads a String on the right with repeats of <code>padStr</code> until it
-	 * reaches <code>len</code>; lengths are measured in bytes.
+	 * reaches <code>len</code>; the gap is measured in bytes of <code>str</code>
+	 * and filled with that many characters of <code>padStr</code>.
 	 * </p>
 	 * 
 	 * @param str
@@ -33,7 +34,7 @@ public class StringUtils {
 			padStr = " ";
 		}
 
-		final int padLen = padStr.getBytes().length;
+		final int padLen = padStr.length();
 		int strLen = str.getBytes().length;
 		int pads = len - strLen;
 		if (pads > 0) {
