@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.InputType;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.norvovex.pf.act.login.ForgetPwdActivity;
@@ -22,6 +24,7 @@ import java.net.URL;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 /** Jobs 5 (sign in), 6 (sign up), 7 (forgot password), 27 (modify screens), and the forms' checks. */
 public class LoginTest extends AppTestBase {
@@ -84,12 +87,17 @@ public class LoginTest extends AppTestBase {
 		login = next(LoginActivity.class);
 		assertTrue(login.findViewById(R.id.btn_help_login).isShown());
 		login.findViewById(R.id.btn_help_login).performClick();
-		MoreMenuTest.tap(MoreMenuTest.more(next(MainActivity.class)), "Sign In");
+		MoreActivity from = MoreMenuTest.more(next(MainActivity.class));
+		MoreMenuTest.tap(from, "Sign In");
 		login = next(LoginActivity.class);
 		assertFalse(login.findViewById(R.id.btn_help_login).isShown());
 		submit(login, R.id.email, EMAIL, R.id.password, PWD, R.id.btn_login);
 		MoreActivity more = MoreMenuTest.more(next(MainActivity.class));
 		assertEquals("Sing Out", MoreMenuTest.rows(more).get(0));
+		// The menu the sign-in started from shows it too when it comes back.
+		ShadowInstrumentation.getInstrumentation().callActivityOnPause(from);
+		ShadowInstrumentation.getInstrumentation().callActivityOnResume(from);
+		assertEquals("Sing Out", MoreMenuTest.rows(from).get(0));
 		LoginActivity again = screenOf(LoginActivity.class);
 		assertEquals(EMAIL, field(again, R.id.email));
 		assertEquals(PWD, field(again, R.id.password));
@@ -140,6 +148,9 @@ public class LoginTest extends AppTestBase {
 		refused(reg, R.id.register_username, "ann", R.id.register_password, PWD, R.id.btn_submit_register, badEmail);
 		refused(reg, R.id.register_username, EMAIL, R.id.register_password, "abcd", R.id.btn_submit_register,
 				"The password must have at least 5 characters.");
+		// Shown or hidden, the password field stays a text field.
+		((CompoundButton) reg.findViewById(R.id.register_show_password)).setChecked(true);
+		assertEquals(InputType.TYPE_CLASS_TEXT, ((TextView) reg.findViewById(R.id.register_password)).getInputType() & InputType.TYPE_MASK_CLASS);
 		refused(screenOf(ForgetPwdActivity.class), R.id.forget_pwd_email, "ann.example.com", 0, null,
 				R.id.btn_submit_forget_pwd, badEmail);
 	}

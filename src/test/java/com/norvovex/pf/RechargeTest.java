@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.norvovex.pf.act.account.OrderType;
 import com.norvovex.pf.act.account.RechargeRecordActivity;
 import com.norvovex.pf.act.recharge.RechargeConfirmActivity;
 import com.norvovex.pf.act.recharge.RechargeMainActivity;
@@ -110,7 +111,8 @@ public class RechargeTest extends AppTestBase {
 				new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")));
 		assertEquals("Ravi(+919811122233)", LoginTest.field(main, R.id.mobileNumber));
 		((Spinner) main.findViewById(R.id.order_operator)).setSelection(1);
-		fill(main, "9876543210", "10");
+		// A name with parentheses of its own: the number is in the last pair.
+		fill(main, "Ravi (Home)(9876543210)", "10");
 		RechargeConfirmActivity confirm = next(RechargeConfirmActivity.class);
 		String shown = screen(confirm);
 		assertTrue(shown, shown.contains("Mobile number: 9876543210\nRecharge type: Mobile(prepaid)\n"
@@ -164,6 +166,12 @@ public class RechargeTest extends AppTestBase {
 		waitUntil("balance and operators", () -> screen(dth).contains("20.00") && operators.getCount() == 2);
 		refused(dth, "1234567890", "9", "The amount must be at least Rs. 10.");
 		refused(dth, "1234567890", "1001", "The amount cannot be more than Rs. 1000.");
+		// A kind the stand-in has no operators for: confirm asks for one.
+		Intent none = new Intent(dth, RechargeMainActivity.class).putExtra("INTENT_COMMON_PARAMS", "GAS")
+				.putExtra("INTENT_COMMON_PARAMSTITLE", OrderType.RECHARGE_DTH);
+		RechargeMainActivity gas = open(RechargeMainActivity.class, none).get();
+		waitUntil("balance", () -> screen(gas).contains("20.00"));
+		refused(gas, "1234567890", "12", "Please choose an operator.");
 		operators.setSelection(1);
 		fill(dth, "1234567890", "12");
 		RechargeConfirmActivity confirm = next(RechargeConfirmActivity.class);

@@ -88,8 +88,8 @@ public class ItemAdapter<T> extends ArrayAdapter<T> {
 				TaskItem taskItem = (TaskItem) item;
 				viewHolder.icon.setImageDrawable(loadDrawable("icon_wall_"
 						+ position));
-				viewHolder.title.setText(taskItem.getDescription());
-				viewHolder.subtitle.setText(taskItem.getTitle());
+				viewHolder.title.setText(taskItem.getTitle());
+				viewHolder.subtitle.setText(taskItem.getDescription());
 			}
 		}
 		return convertView;

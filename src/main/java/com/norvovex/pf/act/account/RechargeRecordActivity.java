@@ -5,13 +5,16 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 import com.norvovex.pf.R;
-import com.norvovex.pf.adapter.RecordListAdapter;
 import com.norvovex.pf.act.account2.OrderPresenter;
+import com.norvovex.pf.adapter.RecordListAdapter;
 import com.norvovex.pf.commons.BaseActActivity;
+import com.norvovex.pf.commons.DialogHelper;
 import com.norvovex.pf.model.LinkItem;
+import com.norvovex.pf.util.AppUtils;
 import com.norvovex.pf.util.DateUtil;
 import com.norvovex.pf.util.ListViewUtils;
 import com.norvovex.pf.util.MoneyUtils;
+import com.norvovex.pf.util.ResultCode;
 import com.norvovex.pf.widget.refresh.OnRefreshListener;
 import com.norvovex.pf.widget.refresh.PullToRefreshListView;
 
@@ -62,7 +65,7 @@ public class RechargeRecordActivity extends BaseActActivity {
 
     /**
      * Pages append to items, and an empty page clears hasMore. A JSON error stops at that entry,
-     * keeps the earlier ones and still finishes the refresh.
+     * keeps the earlier ones, shows an alert and still finishes the refresh.
      */
     protected void handleRecordResponse(JSONObject response) {
         try {
@@ -89,6 +92,7 @@ public class RechargeRecordActivity extends BaseActActivity {
                 lastId = json.optString("id");
             }
         } catch (JSONException e) {
+            DialogHelper.showErrorAlert(this, AppUtils.getErrorMessage(ResultCode.PARSE_ERROR));
         }
         listView.onRefreshComplete();
         ListViewUtils.setListViewHeight((ListView) listView.getRefreshableView());

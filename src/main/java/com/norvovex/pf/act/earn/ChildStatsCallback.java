@@ -1,6 +1,9 @@
 package com.norvovex.pf.act.earn;
 
+import com.norvovex.pf.commons.DialogHelper;
 import com.norvovex.pf.startup.JsonCallback;
+import com.norvovex.pf.util.AppUtils;
+import com.norvovex.pf.util.ResultCode;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,6 +28,9 @@ class ChildStatsCallback extends JsonCallback {
                 activity.updateItems(totalFriends, totalTasks, canDoTask);
                 return;
             }
-            catch(JSONException jsonexception) { }
+            catch(JSONException jsonexception)
+            {
+                DialogHelper.showErrorAlert(activity, AppUtils.getErrorMessage(ResultCode.PARSE_ERROR));
+            }
         }
 }

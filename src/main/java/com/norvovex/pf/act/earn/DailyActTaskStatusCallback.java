@@ -3,7 +3,10 @@ package com.norvovex.pf.act.earn;
 import java.text.MessageFormat;
 
 import com.norvovex.pf.act.account.OrderType;
+import com.norvovex.pf.commons.DialogHelper;
 import com.norvovex.pf.startup.JsonCallback;
+import com.norvovex.pf.util.AppUtils;
+import com.norvovex.pf.util.ResultCode;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -62,7 +65,7 @@ class DailyActTaskStatusCallback extends JsonCallback {
 			// ALL equal to 1 marks every task done, overriding the individual counts.
 			int allDone = done.optInt("ALL");
 			if (allDone == 1) {
-				signInDone = signInTask;
+				signInDone = Math.min(signInTask, 1);
 				downDone = downTask;
 				referDone = referTask;
 			}
@@ -70,6 +73,7 @@ class DailyActTaskStatusCallback extends JsonCallback {
 			activity.updateProgress(total, signInTask, referTask, downTask, signInDone, referDone, downDone);
 
 		} catch (JSONException e) {
+			DialogHelper.showErrorAlert(activity, AppUtils.getErrorMessage(ResultCode.PARSE_ERROR));
 		}
 	}
 }

@@ -12,7 +12,7 @@ class PasswordVisibilityListener
         if (isChecked)
         {
             // plain visible password text
-            activity.passwordField.setInputType(144);
+            activity.passwordField.setInputType(145);
             return;
         } else
         {

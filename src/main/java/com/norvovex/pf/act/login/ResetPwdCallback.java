@@ -7,6 +7,8 @@ import org.json.JSONObject;
 
 import com.norvovex.pf.commons.DialogHelper;
 import com.norvovex.pf.startup.JsonCallback;
+import com.norvovex.pf.util.AppUtils;
+import com.norvovex.pf.util.ResultCode;
 
 class ResetPwdCallback extends JsonCallback {
     final ForgetPwdClickListener parent;
@@ -38,6 +40,7 @@ class ResetPwdCallback extends JsonCallback {
             catch(JSONException jsonexception)
             {
                 jsonexception.printStackTrace();
+                DialogHelper.showErrorAlert(parent.activity.self, AppUtils.getErrorMessage(ResultCode.PARSE_ERROR));
             }
         }
 }

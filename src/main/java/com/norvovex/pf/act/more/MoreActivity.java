@@ -99,4 +99,12 @@ public class MoreActivity extends BaseActActivity {
 		this.showError("Other options");
 		this.initViews();
 	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// A sign in or out from one of its rows changes the first row, so the menu is rebuilt on
+		// return.
+		loadMenu();
+	}
 }

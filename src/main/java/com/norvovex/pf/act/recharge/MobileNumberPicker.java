@@ -149,7 +149,7 @@ public class MobileNumberPicker {
 										.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 								name = pCur.getString(pCur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
 								if (retrievedNumber == null
-										|| !StringUtils.isEmptyString(PhoneUtils.normalizePhone(retrievedNumber))
+										|| StringUtils.isEmptyString(PhoneUtils.normalizePhone(retrievedNumber))
 										&& i != pCur.getCount() - 1) {
 									continue;
 								}
@@ -160,8 +160,8 @@ public class MobileNumberPicker {
 							if (phone == null) {
 								name = null;
 							}
-							pCur.close();
 						}
+						pCur.close();
 						// A missing number, or the literal text "null", becomes empty before
 						// normalizing. When a name is known and differs from the number, the field
 						// shows "name(number)".
@@ -176,7 +176,7 @@ public class MobileNumberPicker {
 						cur.close();
 					}
 				} catch (Exception e) {
-					e.getMessage();
+					e.printStackTrace();
 				}
 			}
 
@@ -203,9 +203,10 @@ public class MobileNumberPicker {
 	public String getMobileNumber() {
 		String mobileText = mobileInput.getText().toString();
 		// Text may have the form "name(number)"; then only the number is returned
-		int lp = mobileText.indexOf("(");
-		// The search for ")" starts after "(", so "Home(9876543210)" yields 9876543210. Text
-		// without both parentheses comes back unchanged.
+		int lp = mobileText.lastIndexOf("(");
+		// The number is in the last "(", and the search for ")" starts after it, so
+		// "Ravi (Home)(9876543210)" yields 9876543210. Text without both parentheses comes back
+		// unchanged.
 		int rp = mobileText.indexOf(")", lp + 1);
 		if (mobileText != null && lp != -1 && rp != -1) {
 			mobileText = mobileText.substring(lp + 1, rp);

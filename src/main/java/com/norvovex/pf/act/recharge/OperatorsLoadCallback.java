@@ -5,7 +5,10 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import com.norvovex.pf.commons.DialogHelper;
 import com.norvovex.pf.startup.JsonCallback;
+import com.norvovex.pf.util.AppUtils;
+import com.norvovex.pf.util.ResultCode;
 
 /**
  * Rebuilds the shared operator list in place. Because the list is cleared first, a malformed
@@ -30,11 +33,10 @@ class OperatorsLoadCallback extends JsonCallback {
 				Map<String, String> cur = activity.parseOperator(operator);
 				activity.operators.add(cur);
 			}
-
-			activity.operatorAdapter.notifyDataSetChanged();
 		} catch (Exception e) {
-			// ignore
+			DialogHelper.showErrorAlert(activity, AppUtils.getErrorMessage(ResultCode.PARSE_ERROR));
 		}
+		activity.operatorAdapter.notifyDataSetChanged();
 
 	}
 }

@@ -75,7 +75,7 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
 	/**
 	 * Same check order as the activity, stopping at the first alert. The amount must be numeric
 	 * and at most 500 (500 passes, 501 fails), with no lower bound. It may not exceed the balance,
-	 * and a balance below 1 always fails.
+	 * and a balance below 1 always fails. Last, an operator must be chosen.
 	 */
 	private boolean validateInput() {
 		boolean success = false;
@@ -100,6 +100,8 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
 			} else if (Integer.valueOf(Integer.parseInt(amount)) > balance || balance < 1) {
 				DialogHelper.showAlertById(activity, R.string.balance_too_low);
 				mobileInput.requestFocus();
+			} else if (operatorSpinner.getSelectedItemPosition() < 0) {
+				DialogHelper.showAlertById(activity, R.string.order_operator_blank);
 			} else {
 				success = true;
 			}

@@ -3,7 +3,10 @@ package com.norvovex.pf.act.recharge;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import com.norvovex.pf.commons.DialogHelper;
 import com.norvovex.pf.startup.JsonCallback;
+import com.norvovex.pf.util.AppUtils;
+import com.norvovex.pf.util.ResultCode;
 
 /**
  * Success callback for the fragment's operator request. It clears operators in place, so the
@@ -26,8 +29,9 @@ class RechargeListCallback extends JsonCallback {
 				JSONObject op = arry.getJSONObject(i);
 				owner.operators.add(owner.parseOperator(op));
 			}
-			owner.operatorAdapter.notifyDataSetChanged();
 		} catch (Exception e) {
+			DialogHelper.showErrorAlert(owner.getActivity(), AppUtils.getErrorMessage(ResultCode.PARSE_ERROR));
 		}
+		owner.operatorAdapter.notifyDataSetChanged();
 	}
 }

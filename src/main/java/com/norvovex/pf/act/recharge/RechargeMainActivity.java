@@ -70,7 +70,7 @@ public class RechargeMainActivity extends BaseActActivity implements View.OnClic
 	 * Checks run in order, and only the first failure gets an alert. The number must be exactly 10
 	 * characters and pass isPhoneNumber. The amount must be numeric and within 10..1000: 10 and
 	 * 1000 pass, 9 and 1001 fail. It also may not exceed the balance, and a balance below 1 always
-	 * fails.
+	 * fails. Last, an operator must be chosen.
 	 */
 	private boolean validateInput() {
 		boolean success = false;
@@ -99,6 +99,8 @@ public class RechargeMainActivity extends BaseActActivity implements View.OnClic
 			} else if (Integer.valueOf(Integer.parseInt(amount)) > balance || balance < 1) {
 				DialogHelper.showAlertById(this, R.string.balance_too_low);
 				mobileInput.requestFocus();
+			} else if (operatorSpinner.getSelectedItemPosition() < 0) {
+				DialogHelper.showAlertById(this, R.string.order_operator_blank);
 			} else {
 				success = true;
 			}

@@ -53,7 +53,7 @@ public class SuperSonicAdsFragment extends OfferWallBaseFragment
 
     public void R()
     {
-        progressDialog.hide();
+        progressDialog.dismiss();
     }
 
     public void S()
