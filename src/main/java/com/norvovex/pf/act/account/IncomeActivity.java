@@ -5,12 +5,15 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 import com.norvovex.pf.R;
-import com.norvovex.pf.adapter.AnswerListAdapter;
 import com.norvovex.pf.act.account2.WalletPresenter;
+import com.norvovex.pf.adapter.AnswerListAdapter;
 import com.norvovex.pf.commons.BaseActActivity;
+import com.norvovex.pf.commons.DialogHelper;
 import com.norvovex.pf.model.ActionItem;
+import com.norvovex.pf.util.AppUtils;
 import com.norvovex.pf.util.DateUtil;
 import com.norvovex.pf.util.MoneyUtils;
+import com.norvovex.pf.util.ResultCode;
 import com.norvovex.pf.widget.refresh.OnRefreshListener;
 import com.norvovex.pf.widget.refresh.PullToRefreshListView;
 
@@ -77,6 +80,7 @@ public class IncomeActivity extends BaseActActivity {
                 items.add(item);
             }
         } catch (JSONException e) {
+            DialogHelper.showErrorAlert(this, AppUtils.getErrorMessage(ResultCode.PARSE_ERROR));
         }
         listView.onRefreshComplete();
         adapter.notifyDataSetChanged();

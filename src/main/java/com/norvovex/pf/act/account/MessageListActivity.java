@@ -4,11 +4,14 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 import com.norvovex.pf.R;
-import com.norvovex.pf.adapter.AnswerListAdapter;
 import com.norvovex.pf.act.account2.NoticeListPresenter;
+import com.norvovex.pf.adapter.AnswerListAdapter;
 import com.norvovex.pf.commons.BaseActActivity;
+import com.norvovex.pf.commons.DialogHelper;
 import com.norvovex.pf.model.ActionItem;
+import com.norvovex.pf.util.AppUtils;
 import com.norvovex.pf.util.DateUtil;
+import com.norvovex.pf.util.ResultCode;
 import com.norvovex.pf.widget.refresh.OnRefreshListener;
 import com.norvovex.pf.widget.refresh.PullToRefreshListView;
 
@@ -61,6 +64,7 @@ public class MessageListActivity extends BaseActActivity {
                 items.add(item);
             }
         } catch (JSONException e) {
+            DialogHelper.showErrorAlert(this, AppUtils.getErrorMessage(ResultCode.PARSE_ERROR));
         }
         listView.onRefreshComplete();
         adapter.notifyDataSetChanged();

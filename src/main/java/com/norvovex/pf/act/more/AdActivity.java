@@ -9,10 +9,13 @@ import com.norvovex.pf.R;
 import com.norvovex.pf.act.account2.IndexListPresenter;
 import com.norvovex.pf.adapter.GenericListAdapter;
 import com.norvovex.pf.commons.BaseActActivity;
+import com.norvovex.pf.commons.DialogHelper;
 import com.norvovex.pf.data.Channel;
 import com.norvovex.pf.image.ImageLoader;
 import com.norvovex.pf.model.PromoItem;
+import com.norvovex.pf.util.AppUtils;
 import com.norvovex.pf.util.DeviceInfo;
+import com.norvovex.pf.util.ResultCode;
 import com.norvovex.pf.widget.refresh.OnRefreshListener;
 import com.norvovex.pf.widget.refresh.PullToRefreshListView;
 
@@ -84,7 +87,7 @@ public class AdActivity extends BaseActActivity {
 				}
 			}
 		} catch (JSONException e) {
-
+			DialogHelper.showErrorAlert(this, AppUtils.getErrorMessage(ResultCode.PARSE_ERROR));
 		}
 		// This runs even after a parse failure, so the refresh indicator always stops. Items are
 		// appended and never cleared.

@@ -12,7 +12,9 @@ import com.norvovex.pf.adapter.AnswerListAdapter;
 import com.norvovex.pf.commons.BaseActActivity;
 import com.norvovex.pf.commons.DialogHelper;
 import com.norvovex.pf.model.ActionItem;
+import com.norvovex.pf.util.AppUtils;
 import com.norvovex.pf.util.DateUtil;
+import com.norvovex.pf.util.ResultCode;
 import com.norvovex.pf.util.StringUtils;
 
 import java.util.ArrayList;
@@ -81,6 +83,7 @@ public class AnswerListActivity extends BaseActActivity {
 				questions.add(item);
 			}
 		} catch (JSONException e) {
+			DialogHelper.showErrorAlert(this, AppUtils.getErrorMessage(ResultCode.PARSE_ERROR));
 		}
 		adapter.notifyDataSetChanged();
 	}

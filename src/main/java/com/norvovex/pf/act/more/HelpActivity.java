@@ -7,7 +7,10 @@ import com.norvovex.pf.R;
 import com.norvovex.pf.act.account2.NoticeReadPresenter;
 import com.norvovex.pf.adapter.HelpListAdapter;
 import com.norvovex.pf.commons.BaseActActivity;
+import com.norvovex.pf.commons.DialogHelper;
 import com.norvovex.pf.model.ActionItem;
+import com.norvovex.pf.util.AppUtils;
+import com.norvovex.pf.util.ResultCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,6 +76,7 @@ public class HelpActivity extends BaseActActivity {
 				items.add(item);
 			}
 		} catch (JSONException e) {
+			DialogHelper.showErrorAlert(this, AppUtils.getErrorMessage(ResultCode.PARSE_ERROR));
 		}
 		// Notified even on failure, so entries parsed before an error still appear.
 		adapter.notifyDataSetChanged();
