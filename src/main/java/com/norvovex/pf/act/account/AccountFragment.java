@@ -83,8 +83,7 @@ public class AccountFragment extends BaseFragment implements View.OnClickListene
         if (StringUtils.isNotBlank(balance)) {
             amountText.setText(balance);
         }
-        WalletPresenter presenter = new WalletPresenter(mainActivity);
-        presenter.loadExpenseList(new WalletInfoCallback(this, amountText, childCountText, todayIncomeText, todayLowerAmountText, todayLowerCountText));
+        new WalletPresenter(mainActivity).loadExpenseList(new WalletInfoCallback(this, amountText, childCountText, todayIncomeText, todayLowerAmountText, todayLowerCountText));
     }
 
     private ListItem createMenuItem(int icon, String title, int count, Class<?> actClass) {

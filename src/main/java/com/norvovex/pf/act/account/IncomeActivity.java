@@ -47,10 +47,10 @@ public class IncomeActivity extends BaseActActivity {
      * ActionItem fields are reused for display: url carries the date text and hint carries the
      * amount.
      */
-    private ActionItem createItem(String type, String tag, String money) {
+    private ActionItem createItem(String type, String date, String money) {
         ActionItem item = new ActionItem();
         item.setTitle(type);
-        item.setUrl(tag);
+        item.setUrl(date);
         item.setHint(money);
         return item;
     }
@@ -90,8 +90,8 @@ public class IncomeActivity extends BaseActActivity {
         items = new ArrayList<ActionItem>();
         listView = (PullToRefreshListView) findViewById(R.id.list);
         adapter = new AnswerListAdapter<ActionItem>(context, R.layout.action_list, items);
-        ((ListView) listView.getRefreshableView()).setAdapter(adapter);
-        ((ListView) listView.getRefreshableView()).setOnItemClickListener(new IncomeItemClickListener(this));
+        listView.getRefreshableView().setAdapter(adapter);
+        listView.getRefreshableView().setOnItemClickListener(new IncomeItemClickListener(this));
         refreshListener = new IncomeRefreshListener(this);
         listView.setOnRefreshListener(refreshListener);
         loadIncomes();
@@ -99,8 +99,7 @@ public class IncomeActivity extends BaseActActivity {
     }
 
     final void loadIncomes() {
-        WalletPresenter presenter = new WalletPresenter(this);
-        presenter.loadIncomeList(new IncomeLoadCallback(this), lastId, "5");
+        new WalletPresenter(this).loadIncomeList(new IncomeLoadCallback(this), lastId, "5");
     }
 
     @Override

@@ -16,8 +16,8 @@ class InstructionsImageGetter implements Html.ImageGetter {
      */
     @Override
     public Drawable getDrawable(String resId) {
-        int resouceId = Integer.parseInt(resId);
-        Drawable drawable = activity.getResources().getDrawable(resouceId);
+        int resourceId = Integer.parseInt(resId);
+        Drawable drawable = activity.getResources().getDrawable(resourceId);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         return drawable;
     }

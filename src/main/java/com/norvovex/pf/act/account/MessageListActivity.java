@@ -74,16 +74,15 @@ public class MessageListActivity extends BaseActActivity {
         items = new ArrayList<ActionItem>();
         listView = (PullToRefreshListView) findViewById(R.id.list);
         adapter = new AnswerListAdapter<ActionItem>(this, R.layout.message_row, items);
-        ((ListView) listView.getRefreshableView()).setAdapter(adapter);
-        ((ListView) listView.getRefreshableView()).setOnItemClickListener(new MessageItemClickListener(this));
+        listView.getRefreshableView().setAdapter(adapter);
+        listView.getRefreshableView().setOnItemClickListener(new MessageItemClickListener(this));
         refreshListener = new MessageRefreshListener(this);
         listView.setOnRefreshListener(refreshListener);
         loadMessages();
     }
 
     final void loadMessages() {
-        NoticeListPresenter presenter = new NoticeListPresenter(this);
-        presenter.loadNoticeList(new MessageLoadCallback(this), lastId, "5");
+        new NoticeListPresenter(this).loadNoticeList(new MessageLoadCallback(this), lastId, "5");
     }
 
     @Override

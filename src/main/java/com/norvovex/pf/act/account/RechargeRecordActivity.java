@@ -52,15 +52,14 @@ public class RechargeRecordActivity extends BaseActActivity {
         items = new ArrayList<LinkItem>();
         listView = (PullToRefreshListView) findViewById(R.id.list);
         adapter = new RecordListAdapter<LinkItem>(context, items);
-        ((ListView) listView.getRefreshableView()).setAdapter(adapter);
-        ((ListView) listView.getRefreshableView()).setOnItemClickListener(new RechargeRecordItemClickListener(this));
+        listView.getRefreshableView().setAdapter(adapter);
+        listView.getRefreshableView().setOnItemClickListener(new RechargeRecordItemClickListener(this));
         loadRecords();
         findViewById(R.id.btn_close).setOnClickListener(new RechargeRecordCloseListener(this));
     }
 
     final void loadRecords() {
-        OrderPresenter presenter = new OrderPresenter(this);
-        presenter.loadOrderDetail(new RechargeRecordLoadCallback(this), lastId, "5");
+        new OrderPresenter(this).loadOrderDetail(new RechargeRecordLoadCallback(this), lastId, "5");
     }
 
     /**
@@ -82,10 +81,10 @@ public class RechargeRecordActivity extends BaseActActivity {
                 long time = json.getLong("insertTime");
                 String money = json.getJSONObject("amount").getString("amount");
                 String mobile = json.getString("mobile");
-                String destroy = json.getString("transStatus");
+                String status = json.getString("transStatus");
                 // Any status other than SUCCESS, in any letter case, is added after the date. A
                 // PENDING status gives the date followed by "(PENDING)".
-                String msg = "SUCCESS".equalsIgnoreCase(destroy) ? "" : "(" + destroy + ")";
+                String msg = "SUCCESS".equalsIgnoreCase(status) ? "" : "(" + status + ")";
                 LinkItem item = createRecordItem(type, mobile, DateUtil.formatDate(time) + msg, MoneyUtils.formatAmount(money));
                 items.add(item);
                 // Set after the item is added. optString gives "" when id is absent.
@@ -95,7 +94,7 @@ public class RechargeRecordActivity extends BaseActActivity {
             DialogHelper.showErrorAlert(this, AppUtils.getErrorMessage(ResultCode.PARSE_ERROR));
         }
         listView.onRefreshComplete();
-        ListViewUtils.setListViewHeight((ListView) listView.getRefreshableView());
+        ListViewUtils.setListViewHeight(listView.getRefreshableView());
         adapter.notifyDataSetChanged();
     }
 

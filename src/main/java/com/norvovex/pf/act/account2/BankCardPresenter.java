@@ -14,7 +14,7 @@ import com.norvovex.pf.startup.ResponseDispatcher;
 
 public class BankCardPresenter extends ResponseDispatcher {
 
-	private static BankCardPresenter instance6 = null;
+	private static BankCardPresenter instance = null;
 	
 	public BankCardPresenter(BaseActActivity activity) {
 		super(activity);

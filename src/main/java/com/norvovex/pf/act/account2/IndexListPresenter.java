@@ -14,7 +14,7 @@ import com.norvovex.pf.startup.ResponseDispatcher;
 
 public class IndexListPresenter extends ResponseDispatcher {
 
-	private static IndexListPresenter instance3 = null;
+	private static IndexListPresenter instance = null;
 	
 	public IndexListPresenter(BaseActActivity activity) {
 		super(activity);

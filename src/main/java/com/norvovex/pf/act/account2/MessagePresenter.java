@@ -14,7 +14,7 @@ import com.norvovex.pf.startup.ResponseDispatcher;
 
 public class MessagePresenter extends ResponseDispatcher {
 
-	private static MessagePresenter instance10 = null;
+	private static MessagePresenter instance = null;
 	
 	public MessagePresenter(BaseActActivity activity) {
 		super(activity);

@@ -14,7 +14,7 @@ import com.norvovex.pf.startup.ResponseDispatcher;
 
 public class NoticeListPresenter extends ResponseDispatcher {
 
-	private static NoticeListPresenter instance7 = null;
+	private static NoticeListPresenter instance = null;
 	
 	public NoticeListPresenter(BaseActActivity activity) {
 		super(activity);

@@ -14,7 +14,7 @@ import com.norvovex.pf.startup.ResponseDispatcher;
 
 public class NoticeReadPresenter extends ResponseDispatcher {
 
-	private static NoticeReadPresenter instance4 = null;
+	private static NoticeReadPresenter instance = null;
 	
 	public NoticeReadPresenter(BaseActActivity activity) {
 		super(activity);

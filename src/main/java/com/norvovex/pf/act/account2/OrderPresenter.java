@@ -14,7 +14,7 @@ import com.norvovex.pf.startup.ResponseDispatcher;
 
 public class OrderPresenter extends ResponseDispatcher {
 
-	private static OrderPresenter instance8 = null;
+	private static OrderPresenter instance = null;
 	
 	public OrderPresenter(BaseActActivity activity) {
 		super(activity);

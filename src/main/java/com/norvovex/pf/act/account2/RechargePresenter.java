@@ -14,7 +14,7 @@ import com.norvovex.pf.startup.ResponseDispatcher;
 
 public class RechargePresenter extends ResponseDispatcher {
 
-	private static RechargePresenter instance5 = null;
+	private static RechargePresenter instance = null;
 	
 	public RechargePresenter(BaseActActivity activity) {
 		super(activity);

@@ -14,7 +14,7 @@ import com.norvovex.pf.startup.ResponseDispatcher;
 
 public class SignUpPresenter extends ResponseDispatcher {
 
-	private static SignUpPresenter instance9 = null;
+	private static SignUpPresenter instance = null;
 	
 	public SignUpPresenter(BaseActActivity activity) {
 		super(activity);

@@ -17,7 +17,7 @@ import com.norvovex.pf.util.StringUtils;
 
 public class WalletPresenter extends ResponseDispatcher {
 
-	private static WalletPresenter instance2 = null;
+	private static WalletPresenter instance = null;
 	
 	public WalletPresenter(BaseActActivity activity) {
 		super(activity);

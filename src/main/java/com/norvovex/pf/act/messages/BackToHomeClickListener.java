@@ -17,8 +17,7 @@ class BackToHomeClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Intent intent = new Intent(activity.self, FirstActivity.class);
-		activity.startActivity(intent);
+		activity.startActivity(new Intent(activity.self, FirstActivity.class));
 		activity.finish();
 	}
 }
