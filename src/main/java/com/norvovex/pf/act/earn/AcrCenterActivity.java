@@ -46,15 +46,15 @@ public class AcrCenterActivity extends BaseActActivity {
 	}
 
 	private void loadItems() {
-		ActionItem one = createItem("icon_daily_checkin", "Daily Check in", null);
-		one.setCallback(new OpenDailyRegCallback(this));
-		items.add(one);
-		ActionItem two = createItem("icon_daily_rewards", "Daily Rewards", null);
-		two.setCallback(new OpenDailyActCallback(this));
-		items.add(two);
-		ActionItem three = createItem("icon_uppgrade", "Upgrade Rewards", null);
-		three.setCallback(new OpenUpgradeCallback(this));
-		items.add(three);
+		ActionItem checkIn = createItem("icon_daily_checkin", "Daily Check in", null);
+		checkIn.setCallback(new OpenDailyRegCallback(this));
+		items.add(checkIn);
+		ActionItem dailyRewards = createItem("icon_daily_rewards", "Daily Rewards", null);
+		dailyRewards.setCallback(new OpenDailyActCallback(this));
+		items.add(dailyRewards);
+		ActionItem upgradeRewards = createItem("icon_uppgrade", "Upgrade Rewards", null);
+		upgradeRewards.setCallback(new OpenUpgradeCallback(this));
+		items.add(upgradeRewards);
 
 		adapter.notifyDataSetChanged();
 	}

@@ -41,11 +41,11 @@ public class DailyActActivity extends BaseActActivity {
 	 */
 	final void updateProgress(int totalTask, int signInTask, int referTask, int downTask, 
 			int signInDone, int referDone, int downDone) {
-		Double v = (signInDone + referDone + downDone) * 1.0d / (totalTask * 1.0d) * 100;
-		progressBar.setProgress(v.intValue());
+		Double percent = (signInDone + referDone + downDone) * 1.0d / (totalTask * 1.0d) * 100;
+		progressBar.setProgress(percent.intValue());
 		// The text currently shown is used as the MessageFormat pattern, with the percentage as
 		// {0}.
-		progressText.setText(MessageFormat.format(progressText.getText().toString(), v.intValue()));
+		progressText.setText(MessageFormat.format(progressText.getText().toString(), percent.intValue()));
 		
 		ActionItem item = createItem("icon_wall_1", "Check in", null);
 		// A done task gets a DONE hint and no callback, so tapping it runs nothing.

@@ -20,7 +20,7 @@ class DailyActItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		ActionItem item = (ActionItem) activity.items.get(position);
+		ActionItem item = activity.items.get(position);
 		JsonCallback callback = item.getCallback();
 		if (callback != null) {
 			callback.onResponse(null);

@@ -27,10 +27,10 @@ class DailyActTaskStatusCallback extends JsonCallback {
 		int downTask = 0, referTask = 0, signInTask = 0;
 		int downDone = 0, referDone = 0, signInDone = 0;
 		try {
-			JSONObject json2 = json.getJSONObject("result");
-			JSONObject task = json2.getJSONObject("config");
-			JSONObject done = json2.getJSONObject("taskDone");
-			String dailyTaskFinishReward = json2.optString("dailyTaskFinishReward");
+			JSONObject result = json.getJSONObject("result");
+			JSONObject task = result.getJSONObject("config");
+			JSONObject done = result.getJSONObject("taskDone");
+			String dailyTaskFinishReward = result.optString("dailyTaskFinishReward");
 			
 			downTask = task.optInt(OrderType.DOWN_APP_REWARD.getCode());
 			referTask = task.optInt(OrderType.LOWER_REWARD.getCode());

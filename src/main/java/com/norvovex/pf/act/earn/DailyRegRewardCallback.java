@@ -21,8 +21,8 @@ class DailyRegRewardCallback extends JsonCallback {
 	@Override
 	public void onResponse(JSONObject json) {
 		try {
-			JSONObject json2 = json.getJSONObject("result");
-			String itemValue = json2.optString("itemValue");
+			JSONObject result = json.getJSONObject("result");
+			String itemValue = result.optString("itemValue");
 
 			activity.dateView.setText(MessageFormat.format(activity.dateTemplate, itemValue));
 		} catch (JSONException e) {

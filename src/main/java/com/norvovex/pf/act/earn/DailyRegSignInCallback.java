@@ -20,9 +20,9 @@ class DailyRegSignInCallback extends JsonCallback {
 	@Override
 	public void onResponse(JSONObject json) {
 		try {
-			JSONObject json2 = json.getJSONObject("result");
-			String date = json2.optString("signInDate");
-			String rewards = json2.optString("signInCost");
+			JSONObject result = json.getJSONObject("result");
+			String date = result.optString("signInDate");
+			String rewards = result.optString("signInCost");
 			
 			// Stored as the server date plus the member id. DailyRegActivity compares this with
 			// the local date plus the member id.

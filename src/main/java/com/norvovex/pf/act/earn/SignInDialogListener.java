@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 class SignInDialogListener implements DialogInterface.OnClickListener {
 	
 	final DailyRegSignInCallback parent;
-	SignInDialogListener(DailyRegSignInCallback a) {
-		parent = a;
+	SignInDialogListener(DailyRegSignInCallback callback) {
+		parent = callback;
 	}
 	
 	@Override

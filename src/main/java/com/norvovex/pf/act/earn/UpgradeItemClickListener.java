@@ -13,7 +13,7 @@ class UpgradeItemClickListener implements android.widget.AdapterView.OnItemClick
         activity = upgradeprecentactivity;
     }
     public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
-        JsonCallback callback = ((ActionItem)activity.items.get(i)).getCallback();
+        JsonCallback callback = activity.items.get(i).getCallback();
         if (callback != null)
             callback.onResult(null);
     }

@@ -27,7 +27,7 @@ public abstract class OfferWallBaseFragment extends Fragment
 
     public OfferWallBaseFragment()
     {
-        initialized = Boolean.valueOf(false);
+        initialized = false;
     }
 
     private void initViews()
@@ -65,25 +65,25 @@ public abstract class OfferWallBaseFragment extends Fragment
             iconView.setBackgroundResource(iconRes);
         } else
         {
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
         }
         titleView.setText(title);
         if (subtitle != null)
         {
             subtitleView.setText(subtitle);
-            subtitleView.setVisibility(0);
+            subtitleView.setVisibility(View.VISIBLE);
         } else
         {
-            subtitleView.setVisibility(8);
+            subtitleView.setVisibility(View.GONE);
         }
         if (footer != null)
         {
             footerView.setText(footer);
-            footerView.setVisibility(0);
+            footerView.setVisibility(View.VISIBLE);
             return;
         } else
         {
-            footerView.setVisibility(8);
+            footerView.setVisibility(View.GONE);
             return;
         }
     }

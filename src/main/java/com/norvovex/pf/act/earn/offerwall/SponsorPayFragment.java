@@ -14,7 +14,7 @@ public class SponsorPayFragment extends OfferWallBaseFragment
     @Override
     protected void onInitOffer()
     {
-        initialized = Boolean.valueOf(true);
+        initialized = true;
         offerType = OfferType.SPONSOR_PAY;
         SponsorPay.start("YOUR_SPONSORPAY_APP_ID", AppUtils.getMemberId(), "YOUR_SPONSORPAY_SECURITY_TOKEN", hostActivity);
     }
@@ -22,6 +22,6 @@ public class SponsorPayFragment extends OfferWallBaseFragment
     @Override
     protected void onOfferClick()
     {
-        startActivity(SponsorPayPublisher.getIntentForOfferWallActivity(hostActivity, Boolean.valueOf(true)));
+        startActivity(SponsorPayPublisher.getIntentForOfferWallActivity(hostActivity, true));
     }
 }

@@ -23,7 +23,7 @@ public class SuperSonicAdsFragment extends OfferWallBaseFragment
     protected void onInitOffer()
     {
         offerType = OfferType.SUPERSONIC_ADS;
-        initialized = Boolean.valueOf(true);
+        initialized = true;
         adManager = com.supersonicads.sdk.a_2.a(hostActivity);
     }
 

@@ -11,14 +11,14 @@ class TapjoyNotifier
 
     public void connectFail()
     {
-        fragment.initialized = Boolean.valueOf(false);
+        fragment.initialized = false;
     }
 
     public void connectSuccess()
     {
         fragment.onConnected();
         TapjoyConnect.getTapjoyConnectInstance().setUserID(AppUtils.getMemberId());
-        fragment.initialized = Boolean.valueOf(true);
+        fragment.initialized = true;
     }
 
     TapjoyNotifier(TapjoyFragment tapjoyfragment)
