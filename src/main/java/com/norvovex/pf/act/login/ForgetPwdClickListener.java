@@ -2,6 +2,7 @@ package com.norvovex.pf.act.login;
 
 import android.view.View;
 
+import com.norvovex.pf.R;
 import com.norvovex.pf.commons.DialogHelper;
 import com.norvovex.pf.startup.AccountManager;
 import com.norvovex.pf.util.EmailValidator;
@@ -16,14 +17,12 @@ class ForgetPwdClickListener
         activity.email = activity.emailField.getText().toString();
         if (!EmailValidator.isValid(activity.email))
         {
-            DialogHelper.showAlertById(activity.self, 2131034236);
+            DialogHelper.showAlertById(activity.self, R.string.error_info_email_format);
             return;
         } else
         {
             activity.self.showProgressDialog();
-            AccountManager accountmanager = new AccountManager(activity.self);
-            ResetPwdCallback resetpwdcallback = new ResetPwdCallback(this);
-            accountmanager.verifyEmailCode(resetpwdcallback, activity.email, activity.password);
+            new AccountManager(activity.self).verifyEmailCode(new ResetPwdCallback(this), activity.email, activity.password);
             return;
         }
     }

@@ -2,6 +2,7 @@ package com.norvovex.pf.act.login;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -44,7 +45,7 @@ public class LoginActivity extends BaseActActivity
         tipButton = (Button)findViewById(R.id.btn_help_login);
         tipButton.setOnClickListener(new LoginHelpClickListener(this));
         if (fromRelogin)
-            tipButton.setVisibility(0);
+            tipButton.setVisibility(View.VISIBLE);
         loginButton.setOnClickListener(new LoginClickListener(this));
         forgotPwdButton = (Button)findViewById(R.id.btn_forget_pwd);
         forgotPwdButton.setText(Html.fromHtml("<u>Forgot Password? </u>"));

@@ -2,6 +2,7 @@ package com.norvovex.pf.act.login;
 
 import android.view.View;
 
+import com.norvovex.pf.R;
 import com.norvovex.pf.commons.DialogHelper;
 import com.norvovex.pf.startup.AccountManager;
 import com.norvovex.pf.util.EmailValidator;
@@ -21,7 +22,7 @@ class LoginClickListener
         }
         else if(!EmailValidator.isValid(email))
         {
-            DialogHelper.showAlertById(activity.self, 2131034236);
+            DialogHelper.showAlertById(activity.self, R.string.error_info_email_format);
         }
         else if(StringUtils.isBlank(password)){
             DialogHelper.showErrorAlert(activity.self, "Please enter password");

@@ -1,5 +1,6 @@
 package com.norvovex.pf.act.login;
 
+import android.text.InputType;
 import android.widget.CompoundButton;
 
 class PasswordVisibilityListener
@@ -12,12 +13,12 @@ class PasswordVisibilityListener
         if (isChecked)
         {
             // plain visible password text
-            activity.passwordField.setInputType(145);
+            activity.passwordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             return;
         } else
         {
             // masked password text
-            activity.passwordField.setInputType(129);
+            activity.passwordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             return;
         }
     }

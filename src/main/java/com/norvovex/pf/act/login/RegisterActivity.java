@@ -44,12 +44,12 @@ public class RegisterActivity extends BaseActActivity
         password = passwordField.getText().toString();
         if (!EmailValidator.isValid(username))
         {
-            DialogHelper.showAlertById(this, 2131034236);
+            DialogHelper.showAlertById(this, R.string.error_info_email_format);
             return false;
         }
         if (password == null || password.length() < 5)
         {
-            DialogHelper.showAlertById(this, 2131034238);
+            DialogHelper.showAlertById(this, R.string.error_info_pwd_short);
             return false;
         } else
         {

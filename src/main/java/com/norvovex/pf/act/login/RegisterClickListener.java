@@ -15,9 +15,7 @@ class RegisterClickListener
         activity.password = activity.passwordField.getText().toString();
         if (activity.validateInput())
         {
-            SignUpPresenter registrar = new SignUpPresenter(activity);
-            RegisterSuccessCallback registersuccesscallback = new RegisterSuccessCallback(this);
-            registrar.signUp(registersuccesscallback, activity.username, activity.password, "");
+            new SignUpPresenter(activity).signUp(new RegisterSuccessCallback(this), activity.username, activity.password, "");
         }
     }
 

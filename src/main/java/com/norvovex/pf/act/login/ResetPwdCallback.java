@@ -2,9 +2,12 @@ package com.norvovex.pf.act.login;
 
 import java.text.MessageFormat;
 
+import android.view.View;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.norvovex.pf.R;
 import com.norvovex.pf.commons.DialogHelper;
 import com.norvovex.pf.startup.JsonCallback;
 import com.norvovex.pf.util.AppUtils;
@@ -25,16 +28,16 @@ class ResetPwdCallback extends JsonCallback {
                 boolean sent = count > 0;
                 if(sent)
                 {
-                    DialogHelper.showAlertWithIcon(parent.activity.self, obj.getString("msg"), 2130837651, new MainNavigateListener(this));
+                    DialogHelper.showAlertWithIcon(parent.activity.self, obj.getString("msg"), R.drawable.icon_tips_ok, new MainNavigateListener(this));
                 }else
                 {
                     int errorCount = json.optInt("errorCount");
                     int limitCount = json.optInt("limitCount");
                     int left = limitCount - errorCount;
                     parent.activity.messageView.setText(MessageFormat.format(parent.activity.messageTemplate, new Object[] {
-                        Integer.valueOf(left)
+                        left
                     }));
-                    parent.activity.messageView.setVisibility(0);
+                    parent.activity.messageView.setVisibility(View.VISIBLE);
                 }
             }
             catch(JSONException jsonexception)

@@ -106,7 +106,7 @@ public class AdActivity extends BaseActActivity {
 		adapter = new GenericListAdapter<PromoItem>(context, adItems,
 				imageLoader);
 
-		ListView listView = (ListView) refreshListView.getRefreshableView();
+		ListView listView = refreshListView.getRefreshableView();
 		listView.setAdapter(adapter);
 
 		refreshListener = new AdRefreshListener(this);

@@ -18,7 +18,7 @@ public class AnswerInfoActivity extends BaseActActivity {
 
 	private Button closeButton;
 
-	private String params;
+	private String questionId;
 
 	private void initViews() {
 		questionView = (TextView) findViewById(R.id.question);
@@ -32,7 +32,7 @@ public class AnswerInfoActivity extends BaseActActivity {
 
 	private void loadDetail() {
 		new MessagePresenter(this).loadMessageUser(new AnswerInfoCallback(this),
-				params);
+				questionId);
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public class AnswerInfoActivity extends BaseActActivity {
 
 		// Holds the id string that AnswerItemCallback puts under this key. It is null when the
 		// extra is absent.
-		params = (String) getIntent().getSerializableExtra(
+		questionId = (String) getIntent().getSerializableExtra(
 				"INTENT_COMMON_PARAMS");
 
 		initViews();

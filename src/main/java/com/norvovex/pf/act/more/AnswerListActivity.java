@@ -40,15 +40,15 @@ public class AnswerListActivity extends BaseActActivity {
 	private String params;
 
 	/**
-	 * The url field carries the account text, which here is the formatted insert time. A red hint
+	 * The url field carries the time, the formatted insert time. A red hint
 	 * is added only for a non-blank msg.
 	 */
-	private ActionItem buildItem(String title, String desc, String account,
+	private ActionItem buildItem(String title, String desc, String time,
 			String msg) {
 		ActionItem item = new ActionItem();
 		item.setName(title);
 		item.setTitle(desc);
-		item.setUrl(account);
+		item.setUrl(time);
 
 		if (StringUtils.isNotBlank(msg)) {
 			item.setHint(Html.fromHtml("<font color='red'>(" + msg + ")</font>"));

@@ -34,11 +34,11 @@ public class HelpActivity extends BaseActActivity {
 	/**
 	 * The url field carries the help content body.
 	 */
-	private ActionItem buildItem(String title, String desc, String account) {
+	private ActionItem buildItem(String title, String desc, String content) {
 		ActionItem item = new ActionItem();
 		item.setName(title);
 		item.setTitle(desc);
-		item.setUrl(account);
+		item.setUrl(content);
 		return item;
 	}
 
@@ -72,8 +72,7 @@ public class HelpActivity extends BaseActActivity {
 				final String subject = o.getString("subject");
 				final String content = o.getString("content");
 
-				ActionItem item = buildItem("", subject, content);
-				items.add(item);
+				items.add(buildItem("", subject, content));
 			}
 		} catch (JSONException e) {
 			DialogHelper.showErrorAlert(this, AppUtils.getErrorMessage(ResultCode.PARSE_ERROR));

@@ -61,10 +61,10 @@ public class MoreActivity extends BaseActActivity {
 		items.add(buildItem(R.drawable.more_answer, "Questions", 0,
 				AnswerListActivity.class));
 
-		ListItem updateTeam = buildItem(R.drawable.more_updateteam,
+		ListItem upgrade = buildItem(R.drawable.more_updateteam,
 				"Software upgrade", 0, null);
-		updateTeam.setCallback(new UpdateCheckCallback(this));
-		items.add(updateTeam);
+		upgrade.setCallback(new UpdateCheckCallback(this));
+		items.add(upgrade);
 
 		items.add(buildItem(R.drawable.more_aboutus, "About us", 0,
 				AboutUsActivity.class));
