@@ -36,8 +36,7 @@ public class TestActivity extends BaseActActivity {
 
 		radioGroup.check(0);
 
-		TabPagerAdapter adapter = new TabPagerAdapter(this, getSupportFragmentManager());
-		viewPager.setAdapter(adapter);
+		viewPager.setAdapter(new TabPagerAdapter(this, getSupportFragmentManager()));
 
 		titleView = ((TextView) findViewById(R.id.subtitle_text));
 	}

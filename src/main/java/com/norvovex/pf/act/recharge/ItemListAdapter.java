@@ -90,7 +90,7 @@ public class ItemListAdapter<T> extends ArrayAdapter<T> {
 
 		// Both branches set a colour because rows are recycled. The default -1 highlights no row.
 		if (position == selectedPosition) {
-			row.setBackgroundColor(0xff888888);
+			row.setBackgroundColor(Color.GRAY);
 		}else{
 			row.setBackgroundColor(Color.TRANSPARENT);
 		}

@@ -75,11 +75,11 @@ public class MobileNumberPicker {
 	 * Each array entry is read as a plain number string and used as both label and description. An
 	 * empty array hides the drop-down button; otherwise the first entry fills the field.
 	 */
-	final void populateSuggestions(JSONArray operators) throws JSONException {
+	final void populateSuggestions(JSONArray numbers) throws JSONException {
 		List<TextItem> suggestions = new ArrayList<TextItem>();
 
-		for (int i = 0; i < operators.length(); i++) {
-			String mobileNumber = operators.getString(i);
+		for (int i = 0; i < numbers.length(); i++) {
+			String mobileNumber = numbers.getString(i);
 			TextItem suggestion = new TextItem();
 			suggestion.setLabel(mobileNumber);
 			suggestion.setDescription(mobileNumber);
@@ -134,13 +134,13 @@ public class MobileNumberPicker {
 						// This is the picked contact's id, used to select that contact's phone
 						// rows.
 						int idx = cur.getColumnIndex(ContactsContract.Contacts._ID);
-						int ixId = cur.getInt(idx);
+						int contactId = cur.getInt(idx);
 						String name = null;
 
 						String phone = null;
 						Cursor pCur = activity.getContentResolver().query(
 								ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
-								ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + ixId, null, null);
+								ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId, null, null);
 						if (pCur.getCount() > 0) {
 							int maxLoop = pCur.getCount();
 							for (int i = 0; i < maxLoop; i++) {
@@ -167,9 +167,9 @@ public class MobileNumberPicker {
 						// shows "name(number)".
 						phone = PhoneUtils.normalizePhone(phone == null || "null".equals(phone) ? "" : phone);
 						if (name != null){
-							String normalizeName = PhoneUtils.normalizePhone(phone);
-							if(!name.equals(normalizeName)){
-								phone = name + "(" + normalizeName + ")";
+							String normalizedPhone = PhoneUtils.normalizePhone(phone);
+							if(!name.equals(normalizedPhone)){
+								phone = name + "(" + normalizedPhone + ")";
 							}
 						}
 						mobileInput.setText(phone);

@@ -77,8 +77,7 @@ public class RechargeConfirmActivity extends BaseActActivity {
 	 */
 	final void submitRecharge() {
 		showProgressDialog();
-		RechargePresenter movieTicketPresenter = new RechargePresenter(this);
-		movieTicketPresenter.submitRecharge(new ResultDialogCallback(this), mobile, operatorCode, amount,
+		new RechargePresenter(this).submitRecharge(new ResultDialogCallback(this), mobile, operatorCode, amount,
 				rechargeType.getCode());
 	}
 

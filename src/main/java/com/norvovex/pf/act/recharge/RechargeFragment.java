@@ -36,7 +36,7 @@ import org.json.JSONObject;
  */
 public class RechargeFragment extends BaseFragment implements View.OnClickListener {
 
-	private EditText mobileInput;
+	private EditText amountInput;
 	private Spinner operatorSpinner;
 	private TextView priceView;
 	List<Map<String, String>> operators;
@@ -67,9 +67,9 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
 		return result;
 	}
 
-	private void loadOperators(String mobile) {
+	private void loadOperators(String operatorType) {
 		RechargePresenter presenter = new RechargePresenter(activity);
-		presenter.loadRechargeTypes(new RechargeListCallback(this), mobile);
+		presenter.loadRechargeTypes(new RechargeListCallback(this), operatorType);
 	}
 
 	/**
@@ -86,20 +86,20 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
 		} else if (mobile.length() != 10 || !EmailValidator.isPhoneNumber(mobile)) {
 			DialogHelper.showAlertById(activity, R.string.not_valid_number);
 		} else {
-			String amount = mobileInput.getText().toString();
+			String amount = amountInput.getText().toString();
 			if (!EmailValidator.isNotEmpty(amount)) {
 				DialogHelper.showAlertById(activity, R.string.order_amount_notempty);
-				mobileInput.requestFocus();
+				amountInput.requestFocus();
 			} else if (!EmailValidator.isNumeric(amount)) {
 				DialogHelper.showAlertById(activity, R.string.order_amount_number);
-				mobileInput.requestFocus();
-			} else if (Long.valueOf(amount) > 500) {
+				amountInput.requestFocus();
+			} else if (Long.parseLong(amount) > 500) {
 				String errorPattern = getResources().getString(R.string.order_max_amount, 500);
 				DialogHelper.showErrorAlert(activity, errorPattern);
-				mobileInput.requestFocus();
-			} else if (Integer.valueOf(Integer.parseInt(amount)) > balance || balance < 1) {
+				amountInput.requestFocus();
+			} else if (Integer.parseInt(amount) > balance || balance < 1) {
 				DialogHelper.showAlertById(activity, R.string.balance_too_low);
-				mobileInput.requestFocus();
+				amountInput.requestFocus();
 			} else if (operatorSpinner.getSelectedItemPosition() < 0) {
 				DialogHelper.showAlertById(activity, R.string.order_operator_blank);
 			} else {
@@ -141,7 +141,7 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
 		showPrice = MessageFormat.format(showPrice, "<font color=red>Rs. 10.00</font>");
 		priceView.setText(Html.fromHtml(showPrice));
 
-		mobileInput = (EditText) rootView.findViewById(R.id.order_amount);
+		amountInput = (EditText) rootView.findViewById(R.id.order_amount);
 
 		// Backing list of the spinner adapter. The callback clears this same object, so it must
 		// not be replaced.
@@ -195,7 +195,7 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
 				intent.putExtra("JOLO_TYPE", rechargeType);
 				intent.putExtra("OPERATORS", operators.get(operatorSpinner.getSelectedItemPosition()).get("code"));
 				intent.putExtra("OPERATORS_NAME", operators.get(operatorSpinner.getSelectedItemPosition()).get("desc"));
-				intent.putExtra("AMOUNT", mobileInput.getText().toString());
+				intent.putExtra("AMOUNT", amountInput.getText().toString());
 				startActivity(intent);
 			}
 			break;

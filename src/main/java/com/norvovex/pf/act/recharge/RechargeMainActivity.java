@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 public class RechargeMainActivity extends BaseActActivity implements View.OnClickListener {
 
-	private EditText mobileInput;
+	private EditText amountInput;
 	private Spinner operatorSpinner;
 	private TextView priceView;
 	List<Map<String, String>> operators;
@@ -61,9 +61,9 @@ public class RechargeMainActivity extends BaseActActivity implements View.OnClic
 		return result;
 	}
 
-	private void loadOperators(String mobile) {
+	private void loadOperators(String operatorType) {
 		RechargePresenter presenter = new RechargePresenter(this);
-		presenter.loadRechargeTypes(new OperatorsLoadCallback(this), mobile);
+		presenter.loadRechargeTypes(new OperatorsLoadCallback(this), operatorType);
 	}
 
 	/**
@@ -81,24 +81,24 @@ public class RechargeMainActivity extends BaseActActivity implements View.OnClic
 		} else if (mobile.length() != 10 || !EmailValidator.isPhoneNumber(mobile)) {
 			DialogHelper.showAlertById(this, R.string.not_valid_number);
 		} else {
-			String amount = mobileInput.getText().toString();
+			String amount = amountInput.getText().toString();
 			if (!EmailValidator.isNotEmpty(amount)) {
 				DialogHelper.showAlertById(this, R.string.order_amount_notempty);
-				mobileInput.requestFocus();
+				amountInput.requestFocus();
 			} else if (!EmailValidator.isNumeric(amount)) {
 				DialogHelper.showAlertById(this, R.string.order_amount_number);
-				mobileInput.requestFocus();
+				amountInput.requestFocus();
 			} else if (Long.parseLong(amount) > 1000) {
 				String errorPattern = getResources().getString(R.string.order_max_amount, 1000);
 				DialogHelper.showErrorAlert(this, errorPattern);
-				mobileInput.requestFocus();
+				amountInput.requestFocus();
 			} else if (Long.parseLong(amount) < 10) {
 				String errorPattern = getResources().getString(R.string.order_min_amount, 10);
 				DialogHelper.showErrorAlert(this, errorPattern);
-				mobileInput.requestFocus();
-			} else if (Integer.valueOf(Integer.parseInt(amount)) > balance || balance < 1) {
+				amountInput.requestFocus();
+			} else if (Integer.parseInt(amount) > balance || balance < 1) {
 				DialogHelper.showAlertById(this, R.string.balance_too_low);
-				mobileInput.requestFocus();
+				amountInput.requestFocus();
 			} else if (operatorSpinner.getSelectedItemPosition() < 0) {
 				DialogHelper.showAlertById(this, R.string.order_operator_blank);
 			} else {
@@ -134,7 +134,7 @@ public class RechargeMainActivity extends BaseActActivity implements View.OnClic
 		showPrice = MessageFormat.format(showPrice, "<font color=red>Rs. 10.00</font>");
 		priceView.setText(Html.fromHtml(showPrice));
 
-		mobileInput = (EditText) findViewById(R.id.order_amount);
+		amountInput = (EditText) findViewById(R.id.order_amount);
 
 		// Backing list of the spinner adapter. OperatorsLoadCallback clears and refills this same
 		// object, so it must not be replaced after the adapter is built.
@@ -168,7 +168,7 @@ public class RechargeMainActivity extends BaseActActivity implements View.OnClic
 				intent.putExtra("JOLO_TYPE", rechargeType);
 				intent.putExtra("OPERATORS", operators.get(operatorSpinner.getSelectedItemPosition()).get("code"));
 				intent.putExtra("OPERATORS_NAME", operators.get(operatorSpinner.getSelectedItemPosition()).get("desc"));
-				intent.putExtra("AMOUNT", mobileInput.getText().toString());
+				intent.putExtra("AMOUNT", amountInput.getText().toString());
 				startActivity(intent);
 			}
 			break;
