@@ -8,10 +8,10 @@ import android.os.Message;
  */
 class ProgressHandler extends Handler {
 
-    final BaseDialogActivity dialog;
+    final BaseDialogActivity activity;
 
     ProgressHandler(final BaseDialogActivity activity) {
-        this.dialog = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -21,7 +21,7 @@ class ProgressHandler extends Handler {
         switch (msg.what) {
             case 10:
                 String message = msg.getData().getString("CURRENT_PROGRASS_BAR_MSG_FLAG");
-                dialog.updateProgressMessage(message);
+                activity.updateProgressMessage(message);
                 break;
         }
     }

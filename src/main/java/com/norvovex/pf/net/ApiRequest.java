@@ -181,7 +181,7 @@ public class ApiRequest implements JsonCallback {
     }
 
     @Override
-    public void onResult(JSONObject arg0) {
-        onJsonResult(arg0);
+    public void onResult(JSONObject json) {
+        onJsonResult(json);
     }
 }

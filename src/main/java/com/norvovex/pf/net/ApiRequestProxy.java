@@ -24,7 +24,7 @@ public class ApiRequestProxy extends AbstractRequestProxy implements RequestCall
     protected Bundle params;
     protected String url;
     protected Bundle headers;
-    protected ResultCallback callback2;
+    protected ResultCallback resultCallback;
     
     /**
      * Otherwise returns the raw NETWORK_RESULT text, which may itself be null.
@@ -45,20 +45,20 @@ public class ApiRequestProxy extends AbstractRequestProxy implements RequestCall
      * get nothing.
      */
     private void dispatchResponse(String rsp) {
-        if (callback2 == null)
+        if (resultCallback == null)
             return;
         
-        if (callback2 instanceof StringCallback) {
-            ((StringCallback) callback2).onResult(rsp);
+        if (resultCallback instanceof StringCallback) {
+            ((StringCallback) resultCallback).onResult(rsp);
             return;
-        } else if (callback2 instanceof JsonCallback) {
+        } else if (resultCallback instanceof JsonCallback) {
             // A reply with no body becomes a NULL_RESULT body, as a missing result does.
             if (rsp == null) {
                 rsp = extractResult(null);
             }
             try {
                 JSONObject json = new JSONObject(rsp);
-                callback2.onResult(json);
+                resultCallback.onResult(json);
                 return;
             } catch (JSONException e1) {
                 Logger.warn("RequestProxy", e1.getMessage());
@@ -69,7 +69,7 @@ public class ApiRequestProxy extends AbstractRequestProxy implements RequestCall
                 
                 try {
                     JSONObject json = new JSONObject(rsp);
-                    callback2.onResult(json);
+                    resultCallback.onResult(json);
                     return;
                 } catch (JSONException e2) {
                     // do nothing
@@ -82,12 +82,12 @@ public class ApiRequestProxy extends AbstractRequestProxy implements RequestCall
      * Blocks until the response arrives. Returns null for a null URL, or when even the error body
      * fails to parse.
      */
-    public JSONObject requestJson(String url1, Bundle params1, Bundle headers1) {
-        if (url1 == null)
+    public JSONObject requestJson(String url, Bundle params, Bundle headers) {
+        if (url == null)
             return null;
-        this.url = url1;
-        this.params = params1;
-        this.headers = headers1;
+        this.url = url;
+        this.params = params;
+        this.headers = headers;
         Map<String, Object> res = runRequest();
         String rsp = extractResult(res);
         if (rsp == null) {
@@ -116,16 +116,16 @@ public class ApiRequestProxy extends AbstractRequestProxy implements RequestCall
     /**
      * A null URL is ignored, and the callback is never called.
      */
-    public void requestAsync(String url1, Bundle params1, Bundle headers, ResultCallback callback1) {
+    public void requestAsync(String url, Bundle params, Bundle headers, ResultCallback callback) {
 
-        if (url1 == null)
+        if (url == null)
             return;
 
-        this.url = url1;
-        this.params = params1;
-        this.callback2 = callback1;
+        this.url = url;
+        this.params = params;
+        this.resultCallback = callback;
         this.headers = headers;
-        // The proxy is its own RequestCallback and forwards the result to callback2.
+        // The proxy is its own RequestCallback and forwards the result to resultCallback.
         execute(this);
 
     }

@@ -67,21 +67,21 @@ class RequestTask extends BaseAsyncTask {
         try {
             // Any other mode sends nothing but still reports status 0 with a null result.
             if (mode == 0) {
-                result = (String) client.post(owner.getUrl(), params, headers);
+                result = client.post(owner.getUrl(), params, headers);
             } else if (mode == 1) {
-                result = (String) client.get(owner.getUrl(), params, headers);
+                result = client.get(owner.getUrl(), params, headers);
             }
             status = 0;
 
 
         } catch (ConnectTimeoutException e) {
-            status = 3; // network timeout
+            status = ResultCode.TIMEOUT; // network timeout
         } catch (ClientProtocolException e) {
             if (e.getMessage() != null)
                 Logger.error("ClientProtocolException", e.getMessage());
-            status = 2; // connection error
+            status = ResultCode.NO_NETWORK; // connection error
         } catch (IOException e) {
-            status = 2; // connection error
+            status = ResultCode.NO_NETWORK; // connection error
             if (e.getMessage() != null)
                 Logger.error("IOExceptionException", e.getMessage());
         }

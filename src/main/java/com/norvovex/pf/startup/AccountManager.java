@@ -72,8 +72,8 @@ public class AccountManager extends ResponseDispatcher {
 	private void setPushAlias(String memberId) {
 
 		// 设置项不为true时才设置ALIAS
-		if (!Boolean.valueOf(SharedSettings
-				.hasSetting("PUSH_MESSAGE_ENABLE|" + memberId))) {
+		if (!SharedSettings
+				.hasSetting("PUSH_MESSAGE_ENABLE|" + memberId)) {
 			if (JPushInterface.isPushStopped(activity)) {
 				JPushInterface.resumePush(activity);
 			}
@@ -174,8 +174,8 @@ public class AccountManager extends ResponseDispatcher {
 
 		// 如果用户名与密码都存在，则采用用户名登陆
 		if ((StringUtils.isNotBlank(pwd) && (StringUtils.isNotBlank(username)))) {
-			String aesKey = DesCipher.normalizeKey(DeviceInfo.getImsiKey());
-			String password = DesCipher.decrypt(pwd, aesKey);
+			String desKey = DesCipher.normalizeKey(DeviceInfo.getImsiKey());
+			String password = DesCipher.decrypt(pwd, desKey);
 
 			if (StringUtils.isNotBlank(password)) {
 				login(callback, username, password);
@@ -189,10 +189,10 @@ public class AccountManager extends ResponseDispatcher {
 	}
 
 	public void verifyEmailCode(ResponseCallback callback,
-			final String emailURL, final String code) {
+			final String email, final String code) {
 		String url = AppConfig.forgetPwdUrl;
 		Bundle params = new Bundle();
-		params.putString("email", emailURL);
+		params.putString("email", email);
 		params.putString("validCode", code);
 		new ApiRequest(activity).executeAsync(url, null, params,
 				new EmailCodeCallback(this, callback));

@@ -7,6 +7,7 @@ import com.norvovex.pf.commons.ResponseKey;
 import com.norvovex.pf.util.AppUtils;
 import com.norvovex.pf.util.ResultCode;
 
+import org.apache.http.HttpStatus;
 import org.json.JSONObject;
 
 public class ResponseDispatcher {
@@ -27,7 +28,7 @@ public class ResponseDispatcher {
                 if(callback.shouldShowNetworkError()) {
                     DialogHelper.showAlertById(activity, R.string.network_connection_failed);
                 }
-            } else if(200 != jsonObject.getInt(ResponseKey.STATUS.getKey())) {
+            } else if(HttpStatus.SC_OK != jsonObject.getInt(ResponseKey.STATUS.getKey())) {
                 if(callback.shouldShowServerError()) {
                     DialogHelper.showErrorAlert(activity, jsonObject.getString(ResponseKey.MSG.getKey()));
                 }
