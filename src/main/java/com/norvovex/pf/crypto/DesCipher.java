@@ -31,34 +31,34 @@ public class DesCipher {
 	}
 
 	@SuppressLint("DefaultLocale")
-	public static String bytesToHex(byte[] bXX) {
+	public static String bytesToHex(byte[] bytes) {
 		String result;
-		StringBuffer op = new StringBuffer();
-		if (bXX == null || bXX.length == 0) {
+		StringBuffer hex = new StringBuffer();
+		if (bytes == null || bytes.length == 0) {
 			result = null;
 		} else {
-			for (int i = 0; i < bXX.length; i++) {
-				String xx = Integer.toHexString(0xFF & bXX[i]);
+			for (int i = 0; i < bytes.length; i++) {
+				String hexByte = Integer.toHexString(0xFF & bytes[i]);
 
-				if (xx.length() == 1)
-					xx = "0" + xx;
+				if (hexByte.length() == 1)
+					hexByte = "0" + hexByte;
 
-				op.append(xx.toUpperCase());
+				hex.append(hexByte.toUpperCase());
 			}
-			result = op.toString();
+			result = hex.toString();
 		}
 		return result;
 	}
 
-	public static byte[] hexToBytes(String sola) {
+	public static byte[] hexToBytes(String hex) {
 		byte bRtn[];
-		if (sola == null || sola.length() < 1) {
+		if (hex == null || hex.length() < 1) {
 			bRtn = null;
 		} else {
-			bRtn = new byte[sola.length() / 2];
-			for (int i = 0; i < sola.length() / 2; i++) {
-				bRtn[i] = (byte) (Integer.parseInt(sola.substring(i * 2,
-						i * 2 + 1), 16) * 16 + Integer.parseInt(sola.substring(
+			bRtn = new byte[hex.length() / 2];
+			for (int i = 0; i < hex.length() / 2; i++) {
+				bRtn[i] = (byte) (Integer.parseInt(hex.substring(i * 2,
+						i * 2 + 1), 16) * 16 + Integer.parseInt(hex.substring(
 						i * 2 + 1, i * 2 + 2), 16));
 			}
 		}

@@ -74,8 +74,7 @@ public class ImageLoader {
         if (imageView != null) {
             Drawable drawable = imageView.getDrawable();
             if (drawable instanceof DownloadingDrawable) {
-                DownloadingDrawable downloadingDrawable = (DownloadingDrawable) drawable;
-                return downloadingDrawable.getTask();
+                return ((DownloadingDrawable) drawable).getTask();
             }
         }
         return null;
@@ -214,8 +213,7 @@ public class ImageLoader {
                     // 获取内容流
                     inputStream = entity.getContent();
                     // 通过decodeStream方法解析输入流
-                    final Bitmap bitmap = BitmapFactory.decodeStream(new SkippingInputStream(inputStream));
-                    return bitmap;
+                    return BitmapFactory.decodeStream(new SkippingInputStream(inputStream));
                 } finally {
                     if (inputStream != null) {
                         inputStream.close();

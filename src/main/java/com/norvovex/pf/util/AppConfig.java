@@ -24,7 +24,7 @@ public class AppConfig {
 			throw new RuntimeException("加载配置文件失败");
 		}
 
-		debug = Boolean.valueOf(props.getProperty("DEBUG"));
+		debug = Boolean.parseBoolean(props.getProperty("DEBUG"));
 		apkInfoUrl = props.getProperty("URL_APKINFO");
 		hostUrl = props.getProperty("URL_HOST");
 		messageTcpUrl = props.getProperty("URL_MESSAGE_TCP");

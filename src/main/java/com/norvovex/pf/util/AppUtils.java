@@ -97,16 +97,16 @@ public class AppUtils {
 
 	public static String getTicket() {
 		String ticket = SharedSettings.getSetting("TICKET", null);
-		String t = null;
+		String plainTicket = null;
 
 		if (ticket == null) {
-			t = DeviceInfo.getImsiKey() + DeviceInfo.getImei() + DeviceInfo.getPartnerId();
+			plainTicket = DeviceInfo.getImsiKey() + DeviceInfo.getImei() + DeviceInfo.getPartnerId();
 		} else {
 			String imsiKey = DesCipher.normalizeKey(DeviceInfo.getImsiKey());
-			t = DesCipher.decrypt(ticket, imsiKey);
+			plainTicket = DesCipher.decrypt(ticket, imsiKey);
 		}
 
-		return t;
+		return plainTicket;
 	}
 
 	public static String getEncodedTicket() {

@@ -6,8 +6,7 @@ import android.os.Build;
 
 public abstract class BaseAsyncTask<Params, Progress, Result> extends AsyncTask<Params, Progress, Result> {
 	public static void cancelTask(AsyncTask task) {
-		boolean should = task != null && task.getStatus().equals(AsyncTask.Status.RUNNING);
-		if (should) {
+		if (task != null && task.getStatus().equals(AsyncTask.Status.RUNNING)) {
 			task.cancel(true);
 		}
 	}

@@ -67,13 +67,12 @@ public class DeviceInfo {
 		wm.getDefaultDisplay().getMetrics(dm);
 		int width = dm.widthPixels;
 		int height = dm.heightPixels;
-		String UA = "Android" + "/" + Build.MANUFACTURER + "/" + Build.MODEL
+		return "Android" + "/" + Build.MANUFACTURER + "/" + Build.MODEL
 				+ "/" + Build.VERSION.RELEASE + "/" + Build.DISPLAY + "/"
 				+ Locale.getDefault().getCountry() + "/" + width + "-" + height
 				+ "/" + DeviceInfo.getVersionName() + "/"
 				+ DeviceInfo.getVersionCode() + "/"
 				+ DeviceInfo.getMetaData("channel");
-		return UA;
 	}
 
 	public static int getVersionCode() {

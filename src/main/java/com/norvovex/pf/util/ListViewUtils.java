@@ -19,7 +19,7 @@ public class ListViewUtils {
 	    int totalHeight = 0;
 	    for (int i = 0; i < count; i++) {
 	        View listItem = listAdapter.getView(i, null, listView);
-	        listItem.measure(0, 0); 
+	        listItem.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 	        //计算子项宽高
 	        totalHeight += listItem.getMeasuredHeight();
 	        //累加所有的子项重新测量后的高度

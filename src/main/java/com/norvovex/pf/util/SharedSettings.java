@@ -1,5 +1,6 @@
 package com.norvovex.pf.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.norvovex.pf.commons.MyApplication;
@@ -9,10 +10,8 @@ public class SharedSettings {
 	public static String getSetting(String key, String defaultValue) {
 		SharedPreferences settings = MyApplication.getInstance()
 				.getSharedPreferences("preference_globl_setting",
-						0);
-		String value = settings.getString(key, defaultValue);
-
-		return value;
+						Context.MODE_PRIVATE);
+		return settings.getString(key, defaultValue);
 	}
 	
 	public static void clearLoginData(){
@@ -24,7 +23,7 @@ public class SharedSettings {
 
 		SharedPreferences.Editor editor = MyApplication.getInstance()
 				.getSharedPreferences("preference_globl_setting",
-						0).edit();
+						Context.MODE_PRIVATE).edit();
 		for (String key : keys) {
 			editor.remove(key);
 		}
@@ -34,14 +33,14 @@ public class SharedSettings {
 	public static boolean hasSetting(String key) {
 		SharedPreferences settings = MyApplication.getInstance()
 				.getSharedPreferences("preference_globl_setting",
-						0);
+						Context.MODE_PRIVATE);
 		return settings.contains(key);
 	}
 
 	public static void putSetting(String key, String value) {
 		SharedPreferences.Editor editor = MyApplication.getInstance()
 				.getSharedPreferences("preference_globl_setting",
-						0).edit();
+						Context.MODE_PRIVATE).edit();
 		editor.putString(key, value);
 		editor.commit();
 	}
