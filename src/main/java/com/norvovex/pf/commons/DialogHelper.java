@@ -29,7 +29,7 @@ public class DialogHelper {
 	 * 
 	 * @param ctx
 	 *            The context to be used.
-	 * @param msgid
+	 * @param msg
 	 *            The message to be shown.
 	 * @param msgOk
 	 *            The button text for OK.
@@ -42,14 +42,14 @@ public class DialogHelper {
 	 * @return The new dialog builder for the confirmation dialog.
 	 */
 	public static DialogBuilder createConfirmDialog(final Context ctx, 
-			CharSequence msgid, final String msgOk,
+			CharSequence msg, final String msgOk,
 			String msgCancel, final int cid, final Task callback) {
 
 		// OK text goes on the negative button and Cancel text on the positive one. The listeners
 		// check cid: with 1 the callback runs on OK, with 0 it runs on Cancel, and with any other
 		// value neither button runs it.
 		DialogBuilder builder = new DialogBuilder(ctx);
-		builder.setMessage(msgid).setNegativeButton(msgOk,
+		builder.setMessage(msg).setNegativeButton(msgOk,
 				new PositiveClickListener(cid, callback));
 		builder.setPositiveButton(msgCancel, new NegativeClickListener(cid,
 				callback));

@@ -13,8 +13,8 @@ class AllowAllTrustManager implements X509TrustManager {
 	final TlsSocketFactory owner;
 	private final X509TrustManager defaultManager;
 
-	AllowAllTrustManager(TlsSocketFactory _owner) {
-		owner = _owner;
+	AllowAllTrustManager(TlsSocketFactory owner) {
+		this.owner = owner;
 		defaultManager = findDefaultTrustManager();
 	}
 

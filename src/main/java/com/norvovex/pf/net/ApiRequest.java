@@ -50,9 +50,9 @@ public class ApiRequest implements JsonCallback {
     private void addCommonHeaders() {
         DataCache dataCache = MyApplication.getDataCache();
         // Six random characters followed by the current timestamp.
-        String request_id = RandomUtil.randomString(6) + DateUtil.getTimestamp();
+        String requestId = RandomUtil.randomString(6) + DateUtil.getTimestamp();
         headers.putString("User-Agent", dataCache.getUserAgent());
-        headers.putString("app_request_id", request_id);
+        headers.putString("app_request_id", requestId);
         headers.putString("AUTH", dataCache.getToken());
         headers.putString("app_device_id", dataCache.getImei());
         headers.putString("app_id", DeviceInfo.getPartnerId());

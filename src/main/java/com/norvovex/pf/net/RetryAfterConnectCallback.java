@@ -11,8 +11,8 @@ import org.json.JSONObject;
 class RetryAfterConnectCallback extends JsonCallback {
     final ApiRequest request;
 
-    RetryAfterConnectCallback(ApiRequest request1) {
-        request = request1;
+    RetryAfterConnectCallback(ApiRequest request) {
+        this.request = request;
     }
 
     /**

@@ -11,8 +11,8 @@ import org.json.JSONObject;
 class RetryAfterDialogCallback extends JsonCallback {
     final ApiRequest request;
 
-    RetryAfterDialogCallback(ApiRequest request1) {
-        request = request1;
+    RetryAfterDialogCallback(ApiRequest request) {
+        this.request = request;
     }
 
     /**
