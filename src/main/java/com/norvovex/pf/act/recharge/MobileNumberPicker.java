@@ -29,7 +29,7 @@ import org.json.JSONException;
 public class MobileNumberPicker {
 	private ImageButton contactButton;
 	private Button dropDownButton;
-	private String operatorType;
+	private String orderType;
 	private BaseActActivity activity;
 
 	AutoCompleteTextView mobileInput;
@@ -38,9 +38,9 @@ public class MobileNumberPicker {
 	 * Looks up the views under the given root, for layouts not yet attached to the activity. Both
 	 * constructors restrict input to digits.
 	 */
-	public MobileNumberPicker(BaseActActivity activity, View view, String operatorType) {
+	public MobileNumberPicker(BaseActActivity activity, View view, String orderType) {
 		this.activity = activity;
-		this.operatorType = operatorType;
+		this.orderType = orderType;
 
 		mobileInput = (AutoCompleteTextView) view.findViewById(R.id.mobileNumber);
 		mobileInput.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -56,9 +56,9 @@ public class MobileNumberPicker {
 	/**
 	 * Looks up the views in the activity's content view, which must already be set.
 	 */
-	public MobileNumberPicker(BaseActActivity activity, String operatorType) {
+	public MobileNumberPicker(BaseActActivity activity, String orderType) {
 		this.activity = activity;
-		this.operatorType = operatorType;
+		this.orderType = orderType;
 
 		mobileInput = (AutoCompleteTextView) activity.findViewById(R.id.mobileNumber);
 		mobileInput.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -93,7 +93,7 @@ public class MobileNumberPicker {
 		// The listener gets the same suggestions list as the adapter, so click positions line up
 		// with its entries.
 		dropDownButton.setOnClickListener(new ShowDropDownListener(this));
-		OperatorItemClickListener itemClickListener = new OperatorItemClickListener(this, suggestions);
+		SuggestionClickListener itemClickListener = new SuggestionClickListener(this, suggestions);
 		mobileInput.setOnItemClickListener(itemClickListener);
 
 		if (suggestions.size() == 0) {
@@ -109,9 +109,9 @@ public class MobileNumberPicker {
 		contactButton.setOnClickListener(new PickContactListener(this));
 	}
 
-	public void fetchOperators() {
+	public void fetchRecentNumbers() {
 		OrderPresenter presenter = new OrderPresenter(activity);
-		presenter.loadOrderList(new OperatorsFetchCallback(this), this.operatorType);
+		presenter.loadOrderList(new RecentNumbersCallback(this), this.orderType);
 	}
 
 	/**

@@ -171,7 +171,7 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
 		// Uses the rootView constructor, because the picker's views are in the fragment layout
 		// rather than the activity's content.
 		contactPicker = new MobileNumberPicker(activity, rootView, rechargeType.getCode());
-		contactPicker.fetchOperators();
+		contactPicker.fetchRecentNumbers();
 		initViews();
 		return rootView;
 	}

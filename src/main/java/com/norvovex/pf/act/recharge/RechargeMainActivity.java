@@ -187,7 +187,7 @@ public class RechargeMainActivity extends BaseActActivity implements View.OnClic
 		this.rechargeType = (OrderType) getIntent().getSerializableExtra("INTENT_COMMON_PARAMSTITLE");
 
 		contactPicker = new MobileNumberPicker(this, rechargeType.getCode());
-		contactPicker.fetchOperators();
+		contactPicker.fetchRecentNumbers();
 		showError(rechargeType.getLabel());
 		initViews();
 	}

@@ -11,12 +11,12 @@ import java.util.List;
  * items must be the exact list backing the adapter, because the clicked position indexes it
  * directly. The selected label is written into the field.
  */
-class OperatorItemClickListener implements AdapterView.OnItemClickListener {
+class SuggestionClickListener implements AdapterView.OnItemClickListener {
 
 	final MobileNumberPicker picker;
 	final List items;
 
-	OperatorItemClickListener(MobileNumberPicker picker, List items) {
+	SuggestionClickListener(MobileNumberPicker picker, List items) {
 		this.picker = picker;
 		this.items = items;
 	}

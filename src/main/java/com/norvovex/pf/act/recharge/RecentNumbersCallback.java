@@ -10,18 +10,18 @@ import com.norvovex.pf.startup.JsonCallback;
  * Expects {"result": [numbers]}. If that array is missing or malformed, the picker's suggestions
  * stay as they were.
  */
-class OperatorsFetchCallback extends JsonCallback {
+class RecentNumbersCallback extends JsonCallback {
 	final MobileNumberPicker picker;
 
-	OperatorsFetchCallback(MobileNumberPicker picker) {
+	RecentNumbersCallback(MobileNumberPicker picker) {
 		this.picker = picker;
 	}
 
 	@Override
 	public void onSuccess(JSONObject result) {
 		try {
-			JSONArray matchedOperators = result.getJSONArray("result");
-			picker.populateSuggestions(matchedOperators);
+			JSONArray recentNumbers = result.getJSONArray("result");
+			picker.populateSuggestions(recentNumbers);
 		} catch (JSONException e) {
 		}
 	}
