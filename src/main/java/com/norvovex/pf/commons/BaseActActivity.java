@@ -32,21 +32,21 @@ public class BaseActActivity extends BaseDialogActivity implements JsonCallback 
         dismissProgressDialog();
         try {
             if (json == null) {
-                showAlertDialog2("Return Error!");
+                showAlertDialog("Return Error!");
             } else {
                 // The status field holds an HTTP code, and anything but 200 shows the reply's
                 // message. A missing field, or a failing handleSuccess, shows the unreadable-reply
                 // alert.
                 int status = json.getInt(ResponseKey.STATUS.getKey());
                 if (HttpStatus.SC_OK != status) {
-                    showAlertDialog2(json.getString(ResponseKey.MSG.getKey()));
+                    showAlertDialog(json.getString(ResponseKey.MSG.getKey()));
                 } else {
                     handleSuccess(json);
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            showAlertDialog2(AppUtils.getErrorMessage(ResultCode.PARSE_ERROR));
+            showAlertDialog(AppUtils.getErrorMessage(ResultCode.PARSE_ERROR));
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class BaseDialogActivity extends BaseActivity implements DialogI
     /**
      * A null message shows nothing. The title and icon are loaded from resources on every call.
      */
-    public void showAlertDialog2(CharSequence messageString) {
+    public void showAlertDialog(CharSequence messageString) {
         if (messageString != null) {
             String titleString = getResources().getString(R.string.alert_message_dialog_title);
             Drawable iconDrawable = getResources().getDrawable(R.drawable.ic_launcher);

@@ -58,7 +58,7 @@ public class DialogBuilder {
 			((Button) view.findViewById(R.id.yesBtn)).setText(positiveText);
 			if (positiveListener != null) {
 				((Button) view.findViewById(R.id.yesBtn))
-						.setOnClickListener(new PositiveClickListener2(this,
+						.setOnClickListener(new PositiveButtonClickListener(this,
 								dialog));
 			}
 		} else {
@@ -70,7 +70,7 @@ public class DialogBuilder {
 			((Button) view.findViewById(R.id.cancelBtn)).setText(negativeText);
 			if (negativeListener != null) {
 				((Button) view.findViewById(R.id.cancelBtn))
-						.setOnClickListener(new NegativeClickListener2(this,
+						.setOnClickListener(new NegativeButtonClickListener(this,
 								dialog));
 			}
 		} else {

@@ -7,11 +7,11 @@ import com.norvovex.pf.R;
 /**
  * OnClick listener for positive button
  */
-class PositiveClickListener2 implements View.OnClickListener {
+class PositiveButtonClickListener implements View.OnClickListener {
     final DialogBuilder builder;
     final CustomDialog dialog;
 
-    PositiveClickListener2(DialogBuilder builder, CustomDialog dialog ) {
+    PositiveButtonClickListener(DialogBuilder builder, CustomDialog dialog ) {
         this.builder = builder;
         this.dialog = dialog;
     }

@@ -7,11 +7,11 @@ import com.norvovex.pf.R;
 /**
  * OnClick listener for negative button
  */
-class NegativeClickListener2 implements View.OnClickListener {
+class NegativeButtonClickListener implements View.OnClickListener {
     final DialogBuilder builder;
     final CustomDialog dialog;
 
-    NegativeClickListener2(DialogBuilder builder, CustomDialog dialog) {
+    NegativeButtonClickListener(DialogBuilder builder, CustomDialog dialog) {
         this.builder = builder;
         this.dialog = dialog;
     }
