@@ -1,7 +1,6 @@
 package com.norvovex.pf.act.account;
 
 import android.os.Bundle;
-import android.widget.ListView;
 
 import com.norvovex.pf.R;
 import com.norvovex.pf.act.account2.NoticeListPresenter;

@@ -2,7 +2,6 @@ package com.norvovex.pf.act.account;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.widget.ListView;
 
 import com.norvovex.pf.R;
 import com.norvovex.pf.act.account2.OrderPresenter;

@@ -3,7 +3,6 @@ package com.norvovex.pf.act.earn;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.norvovex.pf.model.ActionItem;
 import com.norvovex.pf.startup.JsonCallback;
 
 class UpgradeItemClickListener implements android.widget.AdapterView.OnItemClickListener {
