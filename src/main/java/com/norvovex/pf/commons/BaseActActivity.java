@@ -50,7 +50,7 @@ public class BaseActActivity extends BaseDialogActivity implements JsonCallback 
         }
     }
 
-    protected void showError(String msg) {
+    protected void showTitle(String msg) {
         setTitleText(msg);
     }
 

@@ -108,7 +108,7 @@ public class IncomeActivity extends BaseActActivity {
         // This must be set before initIncomeViews, because the adapter and IncomeTaskClickListener
         // read it.
         context = this;
-        showError("Income History");
+        showTitle("Income History");
         initIncomeViews();
     }
 }

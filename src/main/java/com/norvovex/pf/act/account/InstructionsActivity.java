@@ -38,7 +38,7 @@ public class InstructionsActivity extends BaseActActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.instructions_activity);
-        showError("Enjoying RupeeHunt");
+        showTitle("Enjoying RupeeHunt");
         initInstructionViews();
     }
 

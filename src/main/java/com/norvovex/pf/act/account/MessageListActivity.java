@@ -88,7 +88,7 @@ public class MessageListActivity extends BaseActActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.message_activity);
-        showError("Message");
+        showTitle("Message");
         initMessageViews();
     }
 }

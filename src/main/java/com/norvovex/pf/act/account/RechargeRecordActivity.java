@@ -105,7 +105,7 @@ public class RechargeRecordActivity extends BaseActActivity {
         setContentView(R.layout.income_activity);
         context = this;
         refreshListener = new RechargeRecordRefreshListener(this);
-        showError("Recharge History");
+        showTitle("Recharge History");
         initRecordViews();
         // listView exists only after initRecordViews, so the listener is attached here. The first
         // load has already been requested by then.

@@ -36,7 +36,7 @@ public class ForgetPwdActivity extends BaseActActivity
     {
         super.onCreate(bundle);
         setContentView(R.layout.forget_pwd);
-        showError("Reset Password");
+        showTitle("Reset Password");
         self = this;
         initViews();
     }

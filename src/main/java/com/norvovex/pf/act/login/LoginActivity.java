@@ -63,7 +63,7 @@ public class LoginActivity extends BaseActActivity
         self = this;
         super.onCreate(bundle);
         setContentView(R.layout.login);
-        showError("Sign In");
+        showTitle("Sign In");
         fromRelogin = "Y".equalsIgnoreCase(getIntent().getStringExtra("INTENT_COMMON_PARAMS"));
         initViews();
     }

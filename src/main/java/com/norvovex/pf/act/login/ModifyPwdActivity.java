@@ -18,7 +18,7 @@ public class ModifyPwdActivity extends BaseActActivity
     {
         super.onCreate(bundle);
         setContentView(R.layout.modify_pwd);
-        showError("Modify Password");
+        showTitle("Modify Password");
         self = this;
     }
 }

@@ -18,7 +18,7 @@ public class ModifyUserActivity extends BaseActActivity
     {
         super.onCreate(bundle);
         setContentView(R.layout.modify_user);
-        showError("\u4FEE\u6539\u8D26\u53F7");
+        showTitle("\u4FEE\u6539\u8D26\u53F7");
         self = this;
     }
 }

@@ -61,7 +61,7 @@ public class RegisterActivity extends BaseActActivity
     {
         super.onCreate(bundle);
         setContentView(R.layout.register);
-        showError("Sign Up");
+        showTitle("Sign Up");
         self = this;
         initViews();
     }

@@ -104,7 +104,7 @@ public class ShowRecMgsActivity extends BaseActActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_show_rec_message);
-		this.showError("Message");
+		this.showTitle("Message");
 		// BackToHomeClickListener reads self as its intent context.
 		self = this;
 		initViews();

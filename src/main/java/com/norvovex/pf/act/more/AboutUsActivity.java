@@ -6,7 +6,7 @@ import com.norvovex.pf.R;
 import com.norvovex.pf.commons.BaseActActivity;
 
 /**
- * Only inflates the layout and passes the heading text to showError.
+ * Only inflates the layout and passes the heading text to showTitle.
  */
 public class AboutUsActivity extends BaseActActivity {
 
@@ -16,7 +16,7 @@ public class AboutUsActivity extends BaseActActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_aboutus);
-		showError("About us");
+		showTitle("About us");
 		this.self = this;
 	}
 }

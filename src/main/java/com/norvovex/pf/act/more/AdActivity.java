@@ -126,7 +126,7 @@ public class AdActivity extends BaseActActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_moregame);
 		context = this;
-		showError("Featured APP");
+		showTitle("Featured APP");
 		setupList();
 	}
 

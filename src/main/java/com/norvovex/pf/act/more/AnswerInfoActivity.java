@@ -39,7 +39,7 @@ public class AnswerInfoActivity extends BaseActActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_more_answer_info);
-		showError("Questions or suggestions");
+		showTitle("Questions or suggestions");
 
 		// Holds the id string that AnswerItemCallback puts under this key. It is null when the
 		// extra is absent.

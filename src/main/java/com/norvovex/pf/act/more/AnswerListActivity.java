@@ -127,7 +127,7 @@ public class AnswerListActivity extends BaseActActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_more_answer_list);
-		showError("Questions or suggestions");
+		showTitle("Questions or suggestions");
 		initViews();
 	}
 }

@@ -85,7 +85,7 @@ public class HelpActivity extends BaseActActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_more_help_details);
-		showError("Help");
+		showTitle("Help");
 		initViews();
 	}
 }

@@ -96,7 +96,7 @@ public class MoreActivity extends BaseActActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_more_index);
 		self = this;
-		this.showError("Other options");
+		this.showTitle("Other options");
 		this.initViews();
 	}
 

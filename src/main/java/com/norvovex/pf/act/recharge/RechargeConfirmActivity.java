@@ -86,7 +86,7 @@ public class RechargeConfirmActivity extends BaseActActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.confirm_recharge);
 
-		showError("Recharge Confirm");
+		showTitle("Recharge Confirm");
 
 		initViews();
 	}

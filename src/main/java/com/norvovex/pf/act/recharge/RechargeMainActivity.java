@@ -188,7 +188,7 @@ public class RechargeMainActivity extends BaseActActivity implements View.OnClic
 
 		contactPicker = new MobileNumberPicker(this, rechargeType.getCode());
 		contactPicker.fetchRecentNumbers();
-		showError(rechargeType.getLabel());
+		showTitle(rechargeType.getLabel());
 		initViews();
 	}
 }
